@@ -1,0 +1,428 @@
+package ads.applovin;
+
+import android.os.Bundle;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.appcompat.app.l0_2;
+import androidx.lifecycle.r_2;
+
+import com.applovin.mediation.MaxAd;
+import com.applovin.mediation.MaxAdRevenueListener;
+import com.google.android.gms.internal.ads.a62;
+import com.google.android.gms.internal.ads.c92;
+import com.google.android.gms.internal.ads.e22;
+import com.google.android.gms.internal.ads.e62;
+import com.google.android.gms.internal.ads.fz1;
+import com.google.android.gms.internal.ads.gz1;
+import com.google.android.gms.internal.ads.h52;
+import com.google.android.gms.internal.ads.i52;
+import com.google.android.gms.internal.ads.i82;
+import com.google.android.gms.internal.ads.i92;
+import com.google.android.gms.internal.ads.j02;
+import com.google.android.gms.internal.ads.k02;
+import com.google.android.gms.internal.ads.l02;
+import com.google.android.gms.internal.ads.ok0;
+import com.google.android.gms.internal.ads.q12;
+import com.google.android.gms.internal.ads.q42;
+import com.google.android.gms.internal.ads.t12;
+import com.google.android.gms.internal.ads.t82;
+import com.google.android.gms.internal.ads.u60;
+import com.google.android.gms.internal.ads.ul0;
+import com.google.android.gms.internal.ads.wj0;
+import com.google.android.gms.internal.ads.xv1;
+import com.google.android.gms.internal.measurement.ka_2;
+import com.google.android.gms.internal.play_billing.v_2;
+import com.zipoapps.premiumhelper.util.z_2;
+
+import java.io.EOFException;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.security.GeneralSecurityException;
+import java.util.ArrayList;
+
+import kotlinx.coroutines.internal.p_2;
+
+import org.json.JSONObject;
+
+import y6.k1_2;
+
+public final class MiscUtils implements MaxAdRevenueListener, ok0, xv1, c92, t12, q12, pc.e_2, k1_2 {
+    /**
+     * Sixteen entries, read as a table indexed by a four-bit code.
+     */
+    public static final int SAMPLE_RATE_CODES[] = {1, 2, 2, 2, 2, 3, 3, 4, 4, 5, 6, 6, 6, 7, 8, 8};
+
+    /**
+     * Sample rates indexed by frame header sample rate code.
+     */
+    public static final int SAMPLE_RATES[] = {-1, 8000, 16000, 32000, -1, -1, 11025, 22050, 44100, -1, -1, 12000, 24000,
+        48000, -1, -1};
+
+    /**
+     * Bitrate table; values ascend, so it can be searched with binarySearchInt.
+     */
+    public static final int BITRATES[] = {64, 112, 128, 192, 224, 256, 384, 448, 512, 640, 768, 896, 1024, 1152,
+        1280, 1536, 1920, 2048, 2304, 2560, 2688, 2816, 2823, 2944, 3072, 3840, 4096, 6144, 7680
+    };
+    public static final MiscUtils PLACEHOLDER_1 = new ads.applovin.MiscUtils();
+
+    private MiscUtils() {}
+
+    /**
+     * Joins two Strings with ":"
+     */
+    public static String joinPair(String s1, String s2) {
+        // Capacity is a sizing hint only; String.valueOf makes a null second argument count as the
+        // four characters of "null".
+        int length = s1.length();
+        int secondLength = String.valueOf(s2).length();
+        return l0_2.c(new StringBuilder(length + 1 + secondLength), s1, ":", s2);
+    }
+
+    /**
+     * Joins three Strings with ":"
+     */
+    public static String joinTriple(String s1, String s2, String s3) {
+        int length = s1.length();
+        int secondLength = String.valueOf(s2).length();
+        int thirdLength = String.valueOf(s3).length();
+        return new StringBuilder(length + 2 + secondLength + thirdLength).append(s1).append(":").append(s2).append(":")
+                .append(s3).toString();
+    }
+
+    /**
+     * Searches only the first length entries, which must be sorted ascending; returns the index,
+     * or ~insertionPoint (negative) when absent, e.g. key 5 in {1,3,7} gives ~2 = -3.
+     */
+    public static int binarySearchInt(int length, int key, int[] a) {
+        int low = 0;
+        int high = length - 1;
+
+        while (low <= high) {
+            // Unsigned shift keeps the midpoint correct even if low + high overflows int.
+            int mid = (low + high) >>> 1;
+            int midVal = a[mid];
+
+            if (midVal < key) {
+                low = mid + 1;
+            } else if (midVal > key) {
+                high = mid - 1;
+            } else {
+                return mid; // key found
+            }
+        }
+        return ~low;  // key not found.
+    }
+
+    /**
+     * Same contract as binarySearchInt for longs: sorted first length entries, ~insertionPoint
+     * when the key is missing.
+     */
+    public static int binarySearchLong(long[] a, int length, long key) {
+        int low = 0;
+        int high = length - 1;
+
+        while (low <= high) {
+            int mid = (low + high) >>> 1;
+            long midVal = a[mid];
+
+            if (midVal < key) {
+                low = mid + 1;
+            } else if (midVal > key) {
+                high = mid - 1;
+            } else {
+                return mid; // key found
+            }
+        }
+        return ~low;  // key not found.
+    }
+
+    /**
+     * Returns the view itself if it is releasable, otherwise the releasable list kept in the view's tags,
+     * creating it on first use.
+     */
+    public static final yb.a_2 getReleasableList(View view) {
+        if (view instanceof yb.a_2) {
+            return (yb.a_2) view;
+        }
+        // The holder map is created once per view and stored under this tag, so later calls reuse
+        // the same releasable at key 0.
+        int tagKey = ha.f_2.div_releasable_list;
+        Object tag = view.getTag(tagKey);
+        s.i_2 holders = tag instanceof s.i_2 ? (s.i_2) tag : null;
+        if (holders == null) {
+            holders = new s.i_2<>();
+            view.setTag(tagKey, holders);
+        }
+        Object stored = holders.d(0, null);
+        yb.a_2 releasable = stored instanceof yb.a_2 ? (yb.a_2) stored : null;
+        if (releasable == null) {
+            releasable = new ya.c_2();
+            holders.e(0, releasable);
+        }
+        return releasable;
+    }
+
+    /**
+     * True only when every bit of source is set in the event's source mask.
+     */
+    public static boolean isFromSource(MotionEvent event, int source) {
+        return (event.getSource() & source) == source;
+    }
+
+    /**
+     * Looks at up to 16 code points from the first 64 bytes and rejects control characters that are not whitespace.
+     */
+    public static final boolean isPlainText(qf.b_2 buffer) {
+        try {
+            qf.b_2 prefix = new qf.b_2();
+            long size = buffer.d;
+            // Copies at most 64 bytes, so a shorter buffer is checked in full and a larger one
+            // only by its start.
+            buffer.g(prefix, 0L, size > 64L ? 64L : size);
+            for (int i = 0; i < 16; i++) {
+                if (prefix.F()) {
+                    break;
+                }
+                int codePoint = prefix.E();
+                if (Character.isISOControl(codePoint) && !Character.isWhitespace(codePoint)) {
+                    return false;
+                }
+            }
+            return true;
+        } catch (EOFException e1) {
+            return false;
+        }
+    }
+
+    public static final MiscUtils PLACEHOLDER_2 = new ads.applovin.MiscUtils();
+
+    public static final wj0 ZERO_INSTANCE = new wj0(0);
+
+    public static final MiscUtils PLACEHOLDER_3  = new ads.applovin.MiscUtils();
+
+    public static final MiscUtils PLACEHOLDER_4 = new ads.applovin.MiscUtils();
+
+    public static final MiscUtils PLACEHOLDER_5 = new ads.applovin.MiscUtils();
+
+    public MiscUtils(int kind) {}
+    public static final MiscUtils PLACEHOLDER_6 = new ads.applovin.MiscUtils();
+
+    public static final p_2 UNLOCK_FAIL = new p_2("UNLOCK_FAIL");
+    public static final p_2 LOCKED = new p_2("LOCKED");
+    public static final p_2 UNLOCKED = new p_2("UNLOCKED");
+
+    /**
+     * Escapes each byte C-style; the capacity hint is the byte count, and escapes make the result
+     * longer.
+     */
+    public static String escapeString(v_2 byteString) {
+        StringBuilder builder = new StringBuilder(byteString.d());
+        for (int i = 0; i < byteString.d(); i++) {
+            int b4Null = byteString.a(i);
+            switch (b4Null) {
+                case '\"':
+                    builder.append("\\\"");
+                    break;
+                case '\'':
+                    builder.append("\\'");
+                    break;
+                case '\\':
+                    builder.append("\\\\");
+                    break;
+                case '\7':
+                    builder.append("\\a");
+                    break;
+                case '\b':
+                    builder.append("\\b");
+                    break;
+                case '\f':
+                    builder.append("\\f");
+                    break;
+                case '\n':
+                    builder.append("\\n");
+                    break;
+                case '\r':
+                    builder.append("\\r");
+                    break;
+                case '\t':
+                    builder.append("\\t");
+                    break;
+                case '\13':
+                    builder.append("\\v");
+                    break;
+                default:
+                    // Only ASCII characters between 0x20 (space) and 0x7e (tilde) are
+                    // printed verbatim.  Other byte values are shown as three octal digits.
+                    if (b4Null < 0x20 || b4Null > 0x7e) {
+                        builder.append('\\');
+                        // Three octal digits; the top digit is masked to two bits, so a byte value
+                        // 200 is written as \310.
+                        builder.append((char) (('0' + ((b4Null >>> 6) & 3))));
+                        builder.append((char) (('0' + ((b4Null >>> 3) & 7))));
+                        builder.append((char) (('0' + ((b4Null) & 7))));
+                    } else {
+                        builder.append((char) b4Null);
+                    }
+                    break;
+            }
+        }
+        return builder.toString();
+    }
+
+    public static ArrayList<byte[]> buildCodecHeaders(byte[] frameData) {
+        // Reads a little-endian 16-bit value from bytes 10 and 11, so the array must hold at least
+        // 12 bytes.
+        int sampleRate = (frameData[11] & 0xFF) << 8 | (frameData[10] & 0xFF);
+        final ArrayList<byte[]> list = new ArrayList<>(3);
+        list.add(frameData);
+        // Converts a count at 48000 per second into nanoseconds, e.g. 312 gives 6,500,000 ns.
+        long preSkipNs = (sampleRate * 1_000_000_000L) / 48000L;
+        // Native byte order, so the bytes are meant for a consumer in the same process.
+        byte[] preSkipNsArray = ByteBuffer.allocate(8).order(ByteOrder.nativeOrder()).putLong(preSkipNs).array();
+        list.add(preSkipNsArray);
+        // Fixed 80,000,000 ns, which is 80 ms.
+        byte[] seekPreRollNs = ByteBuffer.allocate(8).order(ByteOrder.nativeOrder()).putLong(80_000_000).array();
+        list.add(seekPreRollNs);
+        return list;
+    }
+
+    public static final kotlinx.coroutines.sync.a_2 LOCKED_STATE = new kotlinx.coroutines.sync.a_2(LOCKED);
+    public static final kotlinx.coroutines.sync.a_2 UNLOCKED_STATE = new kotlinx.coroutines.sync.a_2(UNLOCKED);
+
+    public static final int[] EMPTY_INTS = new int[0];
+    public static final Object[] EMPTY_OBJECTS = new Object[0];
+
+    /**
+     * Frame count comes from the low two bits of the first byte, the length of one frame
+     * from its top five bits.
+     */
+    public static long getFrameDuration(byte data_3, byte data_1) {
+        int frameSize;
+        int numFrames;
+        int data_2 = data_3 & 0xFF;
+        // Low two bits: code 0 means one frame, codes 1 and 2 mean two, code 3 takes the count
+        // from the low six bits of the second byte.
+        int code = data_2 & 3;
+        if (0 != code) {
+            if (1 != (code) && 2 != (code)) {
+                numFrames = (data_1 & 0xFF) & 0x3F;
+            } else {
+                numFrames = 2;
+            }
+        } else {
+            numFrames = 1;
+        } // Code 0, so 1 frame
+        // The top five bits pick the frame length in microseconds: 16 and up give 2500 << n, 12 to
+        // 15 give 10000 or 20000, lower values give 10000, 20000, 40000, or 60000 when n is 3.
+        int data_0 = data_2 >> 3;
+        int durationCode = data_0 & 3;
+        if (data_0 >= 16) {
+            frameSize = 2_500 << durationCode;
+        } else if (data_0 >= 12) {
+            frameSize = 10_000 << (durationCode & 1);
+        } else if (durationCode == 3) {
+            frameSize = 60_000;
+        } else {
+            frameSize = 10_000 << durationCode;
+        }
+        // Widened to long before multiplying; e.g. 3 frames of 20000 give 60000.
+        return (long) numFrames * frameSize;
+    }
+    public static final MiscUtils PLACEHOLDER_7 = new ads.applovin.MiscUtils();
+
+    @Override
+    public void a(Object o) {
+        ul0 item = (ul0) o;
+        // The flag makes a second call with the same item do nothing.
+        if (!item.c) {
+            item.b.b(item.a);
+            item.c = true;
+        }
+    }
+
+    @Override
+    public void c(Object profile) {
+        ((u60) profile).destroy();
+    }
+
+    @Override
+    public void f(Throwable throwable) {
+    }
+
+    @Override
+    public e22 e(z_2 keytemplate) throws GeneralSecurityException {
+        // Serialize the parameters.
+        gz1 parameters = (gz1) keytemplate;
+        h52 builder = i52.x();
+        // The AES-GCM key type written here is paired with parameters.l as the key size.
+        builder.k("type.googleapis.com/google.crypto.tink.AesGcmKey");
+        t82 format = q42.y();
+        format.i();
+        q42.B((q42) format.d, parameters.l);
+        builder.l(((q42) format.f()).a());
+        fz1 tink = fz1.b;
+        fz1 variant = parameters.m;
+        a62 outputPrefix;
+        // Each variant maps to one output prefix; any other variant is rejected instead of being
+        // serialised with a default.
+        if (tink.equals(variant)) {
+            outputPrefix = a62.TINK;
+        } else if (fz1.c.equals(variant)) {
+            outputPrefix = a62.CRUNCHY;
+        } else {
+            if (!fz1.d.equals(variant)) {
+                throw new GeneralSecurityException("Unable to serialize variant: ".concat(String.valueOf(variant)));
+            }
+            outputPrefix = a62.RAW;
+        }
+        builder.j(outputPrefix);
+        i52 serialized = (i52) builder.f();
+        return new e22(serialized);
+    }
+
+    @Override
+    public z_2 g(e22 key) throws GeneralSecurityException {
+        i52 proto = key.b;
+        // Only this type URL is accepted, and a mismatch raises IllegalArgumentException rather
+        // than GeneralSecurityException.
+        if (!proto.D().equals("type.googleapis.com/google.crypto.tink.XChaCha20Poly1305Key")) {
+            throw new IllegalArgumentException(
+                "Wrong type URL in call to XChaCha20Poly1305Parameters.parseParameters: "
+                    + proto.D());
+        }
+        try {
+            // Called only to validate the encoded format; a parse failure becomes
+            // GeneralSecurityException.
+            e62.z(proto.C(), i82.c);
+        } catch (i92 e1) {
+            throw new GeneralSecurityException("Parsing XChaCha20Poly1305Parameters failed: ", e1);
+        }
+        j02 variant = l02.a(proto.B());
+        return new k02(variant);
+    }
+
+    @Override
+    public nc.b_2 b(String name, JSONObject json) {
+        return pc.c_2.a(this, name, json);
+    }
+
+    @Override
+    public nc.b_2 get(String path) {
+        return null;
+    }
+
+    @Override
+    public void onAdRevenuePaid(MaxAd ad) {
+        hd.AdManager adManager = hd.AdManager.Companion.getInstance();
+        // Each paid event is reported once as a paid impression.
+        Bundle bundle = r_2.c(ad);
+        adManager.analytics.onPaidImpression(bundle);
+    }
+
+    @Override
+    public Object zza_2() {
+        return (int) ka_2.d.zza().E();
+    }
+}

@@ -1,0 +1,76 @@
+package ads.applovin;
+
+import ads.AdListener;
+import ads.AdLoadError;
+import ads.AdManager.NativeLoadFailureListener;
+
+import androidx.fragment.app.x_2;
+
+import com.applovin.mediation.nativeAds.MaxNativeAdListener;
+import com.applovin.mediation.nativeAds.MaxNativeAdLoader;
+import com.zipoapps.premiumhelper.util.h0_2;
+
+import fe.t_2;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public final class NativeAdLoadListener extends MaxNativeAdListener {
+    public final x_2 fragment;
+    public final MaxNativeAdLoader loader;
+    public final AdListener callback;
+    public final kotlinx.coroutines.g_2<h0_2<t_2>> continuation;
+
+    /**
+     * The fragment, listener and continuation must be non-null; callbacks dereference them without
+     * checks.
+     */
+    public NativeAdLoadListener(@NotNull ads.AdManager.NativeAdLoadListener fragment,
+                                @NotNull MaxNativeAdLoader loader,
+                                @NotNull NativeLoadFailureListener callback,
+                                @NotNull kotlinx.coroutines.h_2 continuation) {
+        super();
+        this.fragment = fragment;
+        this.loader = loader;
+        this.callback = callback;
+        this.continuation = continuation;
+    }
+
+    @Override
+    public final void onNativeAdClicked(@NotNull com.applovin.mediation.MaxAd ad) {
+        fragment.getClass();
+        callback.onAdClicked();
+    }
+
+    @Override
+    public final void onNativeAdExpired(@Nullable com.applovin.mediation.MaxAd ad) {
+        fragment.getClass();
+    }
+
+    @Override
+    public final void onNativeAdLoadFailed(@NotNull String adUnitId, @Nullable com.applovin.mediation.MaxError error) {
+        fragment.getClass();
+
+        // A null error is reported as code -1 with an empty message.
+        String message = error != null ? error.getMessage() : null;
+        AdLoadError adError = new AdLoadError(error != null ? error.getCode() : -1, message == null ? "" : message, "", null);
+        callback.onAdFailedToLoad(adError);
+        // Resumes only while the continuation is still active, so a late or repeated callback
+        // cannot resume it a second time.
+        if (continuation.a()) {
+            continuation.resumeWith(new h0_2.b_2(new IllegalStateException(error != null ? error.getMessage() : null)));
+        }
+    }
+
+    @Override
+    public final void onNativeAdLoaded(@Nullable com.applovin.mediation.nativeAds.MaxNativeAdView nativeAdView, @NotNull com.applovin.mediation.MaxAd ad) {
+        // The loaded ad is handed over before the listener is told, and the continuation is
+        // resumed last.
+        fragment.e(loader, ad);
+        callback.onAdLoaded();
+        // Same guard as the failure path: the continuation is resumed at most once.
+        if (continuation.a()) {
+            continuation.resumeWith(new h0_2.c_2(t_2.a));
+        }
+    }
+}

@@ -1,0 +1,597 @@
+package app.helpers;
+
+import android.content.Context;
+import android.database.AbstractWindowedCursor;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.activity.p_2;
+import androidx.fragment.app.x_2;
+
+import com.google.android.gms.internal.measurement.c5_2;
+import com.google.android.gms.internal.measurement.ib_2;
+import com.google.android.gms.internal.measurement.jb_2;
+import com.google.android.gms.internal.play_billing.e3_2;
+import com.google.android.gms.internal.play_billing.h3_2;
+import com.google.android.gms.internal.play_billing.k3_2;
+import com.google.android.gms.internal.play_billing.n0_2;
+import com.zipoapps.premiumhelper.util.h0_2;
+
+import e8.i_2;
+import e8.q0_2;
+
+import h6.j_2;
+
+import hb.g_2;
+import hb.m_2;
+import hb.n_2;
+import hb.r_2;
+import hb.s_2;
+import hb.t_2;
+
+import j1.y_2;
+
+import java.io.Closeable;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+
+import je.d_2;
+import je.f_2;
+
+import kotlinx.coroutines.b0_2;
+import kotlinx.coroutines.d1_2;
+import kotlinx.coroutines.internal.o_2;
+
+import mc.w_2;
+
+import n1.e_2;
+
+import p0.j0;
+
+import qe.l_2;
+
+import re.k_2;
+
+import y6.k1_2;
+import y6.n1_2;
+
+/**
+ * Static helpers for coroutine scopes, result values, cursors, view trees and scripted arrays; the
+ * instance also serves as a binder-to-interface converter and a value supplier.
+ */
+public final class AppUtils implements i_2, k1_2 {
+    public static final AppUtils INSTANCE = new AppUtils();
+    public static final AppUtils SHARED = new AppUtils();
+    public static Boolean cachedInstantApp = null;
+    public static Context cachedAppContext = null;
+
+    /**
+     * Adds a fresh job only when the context lacks one, so the returned scope can always be
+     * cancelled by cancelScope.
+     */
+    public static final kotlinx.coroutines.internal.c_2 newScope(f_2 context) {
+        return new kotlinx.coroutines.internal.c_2((context.b(d1_2.b_2.c) == null) ? context.c(p_2.a()) : context);
+    }
+
+    /**
+     * Cancels the job held in the scope's context; a scope built without a job throws
+     * IllegalStateException instead of silently doing nothing.
+     */
+    public static void cancelScope(kotlinx.coroutines.internal.c_2 scope) {
+        d1_2 job = (d1_2) scope.c.b(d1_2.b_2.c);
+        if (job != null) {
+            job.g0(null);
+            return;
+        }
+        throw new IllegalStateException(("Scope cannot be cancelled because it does not have a job: " + scope).toString());
+    }
+
+    public static void checkArgument(boolean condition) {
+        if (!condition) {
+            throw new IllegalArgumentException();
+        }
+    }
+
+    public static void checkNotNullProvides(Object obj) {
+        if (obj == null) {
+            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+        }
+    }
+
+    /**
+     * Runs the block in a child scope that shares the caller's continuation and context, so the
+     * result may be the suspension marker rather than a value.
+     */
+    public static final Object runSuspend(qe.p_2 block, d_2 continuation) {
+        o_2 scopeCoroutine = new o_2(continuation, continuation.getContext());
+        Object result = com.google.gson.internal.c_2.p(scopeCoroutine, scopeCoroutine, block);
+        ke.a_2 suspended = ke.a_2.COROUTINE_SUSPENDED;
+        return result;
+    }
+
+    /**
+     * Returns the carried exception only for the failure variant; success and any other variant
+     * give null.
+     */
+    public static final Exception exceptionOrNull(h0_2 result) {
+        k_2.f(result, "<this>");
+        if (result instanceof h0_2.b_2) {
+            return ((h0_2.b_2) result).b;
+        }
+        return null;
+    }
+
+    /**
+     * Maps a primitive class to its boxed counterpart so callers can use it with isInstance or as
+     * a generic type; reference classes pass through unchanged.
+     */
+    public static final Class toObjectClass(xe.b_2 kotlinClass) {
+        Class javaClass;
+        k_2.f(kotlinClass, "<this>");
+        javaClass = ((re.d_2) kotlinClass).a();
+        if (!javaClass.isPrimitive()) {
+            return javaClass;
+        }
+        switch (javaClass.getName()) {
+            case "double":
+                return Double.class;
+            case "int":
+                return Integer.class;
+            case "byte":
+                return Byte.class;
+            case "char":
+                return Character.class;
+            case "long":
+                return Long.class;
+            case "void":
+                return Void.class;
+            case "boolean":
+                return Boolean.class;
+            case "float":
+                return Float.class;
+            case "short":
+                return Short.class;
+            default:
+                return javaClass;
+        }
+    }
+
+    /**
+     * Returns the payload only for the success variant; a failure gives null, which cannot be told
+     * apart from a null success payload.
+     */
+    public static final Object valueOrNull(h0_2 result) {
+        k_2.f(result, "<this>");
+        if (result instanceof h0_2.c_2) {
+            return ((h0_2.c_2) result).b;
+        }
+        return null;
+    }
+
+    /**
+     * Synchronized because it reads and writes the shared static cache, which is keyed on the
+     * application context; a different application context recomputes the answer.
+     */
+    public static synchronized boolean isInstantApp2(Context context) {
+        boolean isInstantApp;
+        Context applicationContext = context.getApplicationContext();
+        Boolean cached = cachedInstantApp;
+        if (cachedAppContext != null && cached != null && cachedAppContext == applicationContext) {
+            return cached.booleanValue();
+        }
+        // Cleared first so a stale answer is never kept alongside a new context.
+        cachedInstantApp = null;
+        // Newer platforms expose the answer directly; older ones are probed by whether the
+        // instant-apps runtime class can be loaded.
+        if (j_2.a()) {
+            isInstantApp = applicationContext.getPackageManager().isInstantApp();
+            cachedInstantApp = Boolean.valueOf(isInstantApp);
+        } else {
+            try {
+                context.getClassLoader().loadClass("com.google.android.instantapps.supervisor.InstantAppsRuntime");
+                cachedInstantApp = Boolean.TRUE;
+            } catch (ClassNotFoundException unused) {
+                cachedInstantApp = Boolean.FALSE;
+            }
+        }
+        cachedAppContext = applicationContext;
+        return cachedInstantApp.booleanValue();
+    }
+
+    /**
+     * A scope whose context holds no job counts as active.
+     */
+    public static final boolean isActive(b0_2 scope) {
+        int unused = d1_2.Q1;
+        d1_2 job = (d1_2) scope.f().b(d1_2.b_2.c);
+        if (job != null) {
+            return job.a();
+        }
+        return true;
+    }
+
+    public static final boolean isSuccess(h0_2 result) {
+        k_2.f(result, "<this>");
+        return result instanceof h0_2.c_2;
+    }
+
+    /**
+     * Success is ignored and failure runs the action; any other subtype throws, which keeps the
+     * variant check exhaustive.
+     */
+    public static final void onFailure(h0_2 result, l_2 action) {
+        if (result instanceof h0_2.c_2) {
+            return;
+        }
+        if (result instanceof h0_2.b_2) {
+            action.invoke((h0_2.b_2) result);
+        } else {
+            throw new fe.f_2();
+        }
+    }
+
+    /**
+     * Mirror of onFailure: only the success payload reaches the action.
+     */
+    public static final void onSuccess(h0_2 result, l_2 action) {
+        k_2.f(result, "<this>");
+        if (result instanceof h0_2.c_2) {
+            action.invoke(((h0_2.c_2) result).b);
+        } else if (result instanceof h0_2.b_2) {
+            return;
+        } else {
+            throw new fe.f_2();
+        }
+    }
+
+    /**
+     * With copyIfPartial set, a windowed cursor whose window holds fewer rows than its count is
+     * copied fully into memory; otherwise the live cursor is returned as is.
+     */
+    public static final android.database.Cursor copyWindowedCursor(y_2 db, e_2 query, boolean copyIfPartial) {
+        k_2.f(db, "db");
+        android.database.Cursor cursor = db.l(query, null);
+        boolean isWindowed = cursor instanceof AbstractWindowedCursor;
+        if (!copyIfPartial) {
+            return cursor;
+        }
+        if (isWindowed) {
+            AbstractWindowedCursor abstractWindowedCursor = (AbstractWindowedCursor) cursor;
+            int count = abstractWindowedCursor.getCount();
+            // With no window yet, count is compared with itself, so the cursor is returned without
+            // copying.
+            if ((abstractWindowedCursor.hasWindow() ? abstractWindowedCursor.getWindow().getNumRows() : count) >= count) {
+                return cursor;
+            }
+            // The window holds only part of the rows, so copy everything into memory and close the source.
+            k_2.f(cursor, "c");
+            Closeable closeable = (Closeable) cursor;
+            MatrixCursor matrixCursor;
+            try {
+                android.database.Cursor source = (android.database.Cursor) closeable;
+                matrixCursor = new MatrixCursor(source.getColumnNames(), source.getCount());
+                while (source.moveToNext()) {
+                    Object[] row = new Object[source.getColumnCount()];
+                    int columnCount = cursor.getColumnCount();
+                    for (int i = 0; i < columnCount; i++) {
+                        // Type codes follow the Cursor FIELD_TYPE constants: 0 null, 1 integer, 2
+                        // float, 3 string, 4 blob; anything else throws.
+                        int type = source.getType(i);
+                        if (type == 0) {
+                            row[i] = null;
+                        } else if (type == 1) {
+                            row[i] = Long.valueOf(source.getLong(i));
+                        } else if (type == 2) {
+                            row[i] = Double.valueOf(source.getDouble(i));
+                        } else if (type == 3) {
+                            row[i] = source.getString(i);
+                        } else if (type != 4) {
+                            throw new IllegalStateException();
+                        } else {
+                            row[i] = source.getBlob(i);
+                        }
+                    }
+                    matrixCursor.addRow(row);
+                }
+            } catch (Throwable th) {
+                try {
+                    throw th;
+                } finally {
+                    a4.a_2.f(closeable, th);
+                }
+            }
+            a4.a_2.f(closeable, null);
+            return matrixCursor;
+        } else {
+            return cursor;
+        }
+    }
+
+    /**
+     * Dispatches on the most specific known view type, then recurses into children; branch order
+     * matters because a view matching several types only takes the first.
+     */
+    public static final void applyToViews(x_2 applier, View view) {
+        k_2.f(applier, "<this>");
+        k_2.f(view, "view");
+        if (view instanceof t_2) {
+            applier.u((t_2) view);
+            Iterator it = cf.c_2.f((ViewGroup) view).iterator();
+            while (true) {
+                j0 childIterator = (j0) it;
+                if (childIterator.hasNext()) {
+                    applyToViews(applier, (View) childIterator.next());
+                } else {
+                    return;
+                }
+            }
+        } else if (view instanceof hb.d_2) {
+            applier.g((hb.d_2) view);
+            Iterator it = cf.c_2.f((ViewGroup) view).iterator();
+            while (true) {
+                j0 childIterator = (j0) it;
+                if (childIterator.hasNext()) {
+                    applyToViews(applier, (View) childIterator.next());
+                } else {
+                    return;
+                }
+            }
+        } else if (view instanceof hb.f_2) {
+            applier.i((hb.f_2) view);
+            Iterator it = cf.c_2.f((ViewGroup) view).iterator();
+            while (true) {
+                j0 childIterator = (j0) it;
+                if (childIterator.hasNext()) {
+                    applyToViews(applier, (View) childIterator.next());
+                } else {
+                    return;
+                }
+            }
+        } else if (view instanceof hb.j_2) {
+            applier.l((hb.j_2) view);
+            Iterator it = cf.c_2.f((ViewGroup) view).iterator();
+            while (true) {
+                j0 childIterator = (j0) it;
+                if (childIterator.hasNext()) {
+                    applyToViews(applier, (View) childIterator.next());
+                } else {
+                    return;
+                }
+            }
+        } else if (view instanceof hb.l_2) {
+            applier.n((hb.l_2) view);
+            Iterator it = cf.c_2.f((ViewGroup) view).iterator();
+            while (true) {
+                j0 childIterator = (j0) it;
+                if (childIterator.hasNext()) {
+                    applyToViews(applier, (View) childIterator.next());
+                } else {
+                    return;
+                }
+            }
+        } else if (view instanceof m_2) {
+            applier.o((m_2) view);
+            Iterator it = cf.c_2.f((ViewGroup) view).iterator();
+            while (true) {
+                j0 childIterator = (j0) it;
+                if (childIterator.hasNext()) {
+                    applyToViews(applier, (View) childIterator.next());
+                } else {
+                    return;
+                }
+            }
+        } else if (view instanceof r_2) {
+            applier.s((r_2) view);
+            Iterator it = cf.c_2.f((ViewGroup) view).iterator();
+            while (true) {
+                j0 childIterator = (j0) it;
+                if (childIterator.hasNext()) {
+                    applyToViews(applier, (View) childIterator.next());
+                } else {
+                    return;
+                }
+            }
+        } else if (view instanceof w_2) {
+            applier.v((w_2) view);
+            Iterator it = cf.c_2.f((ViewGroup) view).iterator();
+            while (true) {
+                j0 childIterator = (j0) it;
+                if (childIterator.hasNext()) {
+                    applyToViews(applier, (View) childIterator.next());
+                } else {
+                    return;
+                }
+            }
+        } else if (view instanceof hb.o_2) {
+            applier.q((hb.o_2) view);
+        } else if (view instanceof hb.e_2) {
+            applier.h((hb.e_2) view);
+        } else if (view instanceof g_2) {
+            applier.j((g_2) view);
+        } else if (view instanceof hb.i_2) {
+            applier.k((hb.i_2) view);
+        } else if (view instanceof hb.k_2) {
+            applier.m((hb.k_2) view);
+        } else if (view instanceof hb.p_2) {
+            applier.r((hb.p_2) view);
+        } else if (view instanceof n_2) {
+            applier.p((n_2) view);
+        } else if (view instanceof s_2) {
+            applier.t((s_2) view);
+        } else {
+            applier.f(view);
+            if (view instanceof ViewGroup) {
+                Iterator it = cf.c_2.f((ViewGroup) view).iterator();
+                while (true) {
+                    j0 childIterator = (j0) it;
+                    if (childIterator.hasNext()) {
+                        applyToViews(applier, (View) childIterator.next());
+                    } else {
+                        return;
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Calls the callback with value, index and the array for each present index; a result equal to
+     * stopValue ends the scan, and only results equal to keepValue are kept, or all results when
+     * keepValue is null.
+     */
+    public static com.google.android.gms.internal.measurement.e_2 filterArrayValues(com.google.android.gms.internal.measurement.e_2 array, com.google.android.gms.internal.ads.jm1 runtime, com.google.android.gms.internal.measurement.n_2 callback, Boolean stopValue, Boolean keepValue) {
+        com.google.android.gms.internal.measurement.e_2 filtered = new com.google.android.gms.internal.measurement.e_2();
+        Iterator indices = array.h();
+        while (indices.hasNext()) {
+            int intValue = ((Integer) indices.next()).intValue();
+            // Holes in a sparse array are skipped, so the callback never sees them.
+            if (array.o(intValue)) {
+                com.google.android.gms.internal.measurement.o_2 callbackResult = callback.b(runtime, Arrays.asList(array.f(intValue), new com.google.android.gms.internal.measurement.h_2((double) intValue), array));
+                if (callbackResult.e().equals(stopValue)) {
+                    break;
+                } else if (keepValue == null || callbackResult.e().equals(keepValue)) {
+                    // Kept results stay at their original index, so the output can be sparse.
+                    filtered.n(intValue, callbackResult);
+                }
+            }
+        }
+        return filtered;
+    }
+
+    /**
+     * Every field write goes through the builder's copy-on-write step first so the message being
+     * built is never shared.
+     */
+    public static h3_2 buildIntProto(int value) {
+        n0_2 builder = h3_2.l();
+        builder.d();
+        h3_2.n((h3_2) builder.d, value);
+        return (h3_2) builder.a();
+    }
+
+    /**
+     * Nests the billing response code, debug message and reason inside the event, then sets the
+     * event type.
+     */
+    public static e3_2 buildBillingEvent(int reason, int eventType, com.android.billingclient.api.l_2 billingResult) {
+        n0_2 eventBuilder = e3_2.m();
+        n0_2 resultBuilder = k3_2.l();
+        int responseCode = billingResult.a;
+        resultBuilder.d();
+        k3_2.n((k3_2) resultBuilder.d, responseCode);
+        String debugMessage = billingResult.b;
+        resultBuilder.d();
+        k3_2.o((k3_2) resultBuilder.d, debugMessage);
+        resultBuilder.d();
+        k3_2.p((k3_2) resultBuilder.d, reason);
+        eventBuilder.d();
+        e3_2.p((e3_2) eventBuilder.d, (k3_2) resultBuilder.a());
+        eventBuilder.d();
+        e3_2.l((e3_2) eventBuilder.d, eventType);
+        return (e3_2) eventBuilder.a();
+    }
+
+    public static void checkNotNullProvision(Object obj) {
+        if (obj == null) {
+            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+        }
+    }
+
+    /**
+     * Two nulls are equal; a null against a non-null is not.
+     */
+    public static boolean equalsNullSafe(Object obj, Object obj2) {
+        if (obj == obj2) {
+            return true;
+        }
+        return obj != null && obj.equals(obj2);
+    }
+
+    /**
+     * Reduces from the start or the end; arguments are a callback method and an optional initial
+     * value, and an empty array with no initial value throws.
+     */
+    public static com.google.android.gms.internal.measurement.o_2 reduceArray(com.google.android.gms.internal.measurement.e_2 array, com.google.android.gms.internal.ads.jm1 runtime, ArrayList arrayList, boolean fromStart) {
+        com.google.android.gms.internal.measurement.o_2 accumulator;
+        com.google.android.gms.internal.measurement.o_2 callbackResult;
+        c5_2.i("reduce", 1, arrayList);
+        c5_2.j("reduce", 2, arrayList);
+        com.google.android.gms.internal.measurement.o_2 callback = runtime.b((com.google.android.gms.internal.measurement.o_2) arrayList.get(0));
+        if (!(callback instanceof com.google.android.gms.internal.measurement.i_2)) {
+            throw new IllegalArgumentException("Callback should be a method");
+        }
+        if (arrayList.size() == 2) {
+            com.google.android.gms.internal.measurement.o_2 initialValue = runtime.b((com.google.android.gms.internal.measurement.o_2) arrayList.get(1));
+            if (initialValue instanceof com.google.android.gms.internal.measurement.g_2) {
+                throw new IllegalArgumentException("Failed to parse initial value");
+            }
+            accumulator = initialValue;
+            callbackResult = null;
+        } else if (array.d() != 0) {
+            accumulator = null;
+            callbackResult = null;
+        } else {
+            throw new IllegalStateException("Empty array with no initial value error");
+        }
+        com.google.android.gms.internal.measurement.i_2 method = (com.google.android.gms.internal.measurement.i_2) callback;
+        int length = array.d();
+        // Example for length 4 from the end: index starts at 3, end is 0, step is -1.
+        int index = true == fromStart ? 0 : length - 1;
+        int end = true == fromStart ? length - 1 : 0;
+        int step = true == fromStart ? 1 : -1;
+        // Without an initial value the first element in scan order seeds the accumulator and is
+        // skipped by the loop.
+        if (accumulator == null) {
+            accumulator = array.f(index);
+            index += step;
+        }
+        while (true) {
+            // Multiplying by step lets one test cover both directions: the loop runs while index
+            // has not passed end.
+            if ((end - index) * step >= 0) {
+                if (array.o(index)) {
+                    callbackResult = method.b(runtime, Arrays.asList(accumulator, array.f(index), new com.google.android.gms.internal.measurement.h_2((double) index), array));
+                    // A failure result aborts the whole reduction instead of becoming the
+                    // accumulator.
+                    if (callbackResult instanceof com.google.android.gms.internal.measurement.g_2) {
+                        throw new IllegalStateException("Reduce operation failed");
+                    }
+                    accumulator = callbackResult;
+                }
+                index += step;
+            } else {
+                break;
+            }
+        }
+        return accumulator;
+    }
+
+    @Override
+    public Object zza_2() {
+        List unused = n1_2.a;
+        return ((jb_2) ib_2.d.c.zza()).zza();
+    }
+
+    /**
+     * Returns the in-process review service when the binder is local, otherwise wraps the binder
+     * in a proxy; a null binder gives null.
+     */
+    @Override
+    public Object b(IBinder iBinder) {
+        int unused = e8.a_2.c;
+        if (iBinder == null) {
+            return null;
+        }
+        IInterface queryLocalInterface = iBinder.queryLocalInterface("com.google.android.play.core.inappreview.protocol.IInAppReviewService");
+        if (queryLocalInterface instanceof e8.b_2) {
+            return (e8.b_2) queryLocalInterface;
+        }
+        return new q0_2(iBinder);
+    }
+}

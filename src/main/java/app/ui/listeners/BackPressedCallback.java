@@ -1,0 +1,24 @@
+package app.ui.listeners;
+
+import com.example.logomakerapp.activity.EditorActivity;
+
+/**
+ * Back-press callback that triggers the editor's back button.
+ */
+
+public final class BackPressedCallback extends androidx.activity.j_2 {
+
+    public final EditorActivity activity;
+
+    public BackPressedCallback(EditorActivity activity) {
+        // The callback is created enabled.
+        super(true);
+        this.activity = activity;
+    }
+
+    @Override
+    public void a() {
+        // A back press reuses the back button's click handler, so both take the same path.
+        activity.backButton.performClick();
+    }
+}

@@ -1,0 +1,74 @@
+package app.ui.listeners;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.Creative.Graffiti.Logo.Maker.App.R;
+import com.example.logomakerapp.activity.EditorActivity;
+import com.zipoapps.premiumhelper.ui.relaunch.RelaunchPremiumActivity;
+
+/**
+ * action 0 requires an EditorActivity, any other value a RelaunchPremiumActivity; a mismatched
+ * activity fails at the cast.
+ */
+public final class EraseSizeOrPremiumListener implements View.OnClickListener {
+    public final int action;
+    public final AppCompatActivity activity;
+
+    public EraseSizeOrPremiumListener(AppCompatActivity activity, int action) {
+        this.action = action;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (action) {
+            case 0:
+                EditorActivity activity1 = (EditorActivity) activity;
+                AlertDialog.Builder builder = new AlertDialog.Builder(activity1);
+                ViewGroup root = (ViewGroup) activity1.findViewById(android.R.id.content);
+                View dialogView = LayoutInflater.from(view.getContext())
+                        .inflate(R.layout.erase_size_dialog, root, false);
+                builder.setView(dialogView);
+                // Each size listener gets the dialog so it can close it after applying the chosen
+                // stroke.
+                AlertDialog dialog = builder.create();
+                View small = (ImageView) dialogView.findViewById(R.id.small);
+                View mid = (ImageView) dialogView.findViewById(R.id.mid);
+                View big = (ImageView) dialogView.findViewById(R.id.big);
+                small.setOnClickListener(new EditorActivity.StrokeSmallClickListener(activity1, dialog));
+                mid.setOnClickListener(new EditorActivity.StrokeMediumClickListener(activity1, dialog));
+                big.setOnClickListener(new EditorActivity.StrokeLargeClickListener(activity1, dialog));
+                dialog.show();
+                break;
+            default:
+                RelaunchPremiumActivity activity2 = (RelaunchPremiumActivity) activity;
+                hd.f_2 offer = activity2.k;
+                // With no offer loaded the click does nothing.
+                if (offer != null) {
+                    hd.j_2 premiumHelper = activity2.premiumHelper;
+                    // A missing premiumHelper or source stops with an exception instead of
+                    // continuing; throw null raises a NullPointerException.
+                    if (premiumHelper == null) {
+                        re.k_2.l("premiumHelper");
+                        throw null;
+                    }
+                    String source = activity2.source;
+                    if (source == null) {
+                        re.k_2.l("source");
+                        throw null;
+                    }
+                    premiumHelper.h.m(source, offer.a);
+                    // Runs after the offer is handed to premiumHelper.h, with the activity and
+                    // offer.a as inputs.
+                    androidx.appcompat.widget.m_2.u(f0.f_2.c(activity2), null, new vd.v_2(activity2, null), 3);
+                }
+                break;
+        }
+    }
+}

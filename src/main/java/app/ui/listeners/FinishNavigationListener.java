@@ -1,0 +1,33 @@
+package app.ui.listeners;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.example.logomakerapp.activity.EditorActivity;
+import com.example.logomakerapp.activity.FinishActivity;
+
+/**
+ * Opening the FinishActivity by hitting the next button while in the editor.
+ */
+public final class FinishNavigationListener implements View.OnClickListener {
+    public final EditorActivity activity;
+
+    public FinishNavigationListener(EditorActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ConstraintLayout canvasLayout = EditorActivity.canvasLayout;
+        // The copy is kept in a static field so FinishActivity can read it after the new activity
+        // starts.
+        EditorActivity.resultBitmap = Bitmap.createBitmap(EditorActivity.getBitmapFromView(canvasLayout));
+        // Submenus are hidden before leaving so the editor is clean on return.
+        activity.subMenuLayout.setVisibility(View.GONE);
+        activity.subMenuBackground.setVisibility(View.GONE);
+        activity.startActivity(new Intent(activity, FinishActivity.class));
+    }
+}

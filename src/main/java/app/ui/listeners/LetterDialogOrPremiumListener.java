@@ -1,0 +1,82 @@
+package app.ui.listeners;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.Creative.Graffiti.Logo.Maker.App.R;
+import com.example.logomakerapp.activity.EditorActivity;
+import com.example.logomakerapp.activity.HomeActivity;
+
+/**
+ * The "Letters" submenu button was pressed.
+ */
+public final class LetterDialogOrPremiumListener implements View.OnClickListener {
+    /**
+     * action 0 needs an EditorActivity and opens the letters dialog; any other value needs a
+     * HomeActivity and works through its fragment manager.
+     */
+    public final int action;
+    public final AppCompatActivity activity;
+
+    public LetterDialogOrPremiumListener(AppCompatActivity activity, int action) {
+        this.action = action;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (action) {
+            case 0:
+                EditorActivity activity1 = (EditorActivity) activity;
+                activity1.drawingToolbar.setVisibility(View.INVISIBLE);
+                activity1.drawingMenu.setVisibility(View.GONE);
+                activity1.resetMenus();
+                activity1.letterToolbar.setVisibility(View.VISIBLE);
+                AlertDialog.Builder builder = new AlertDialog.Builder(activity1);
+                ViewGroup root = (ViewGroup) activity1.findViewById(android.R.id.content);
+                View dialogView = LayoutInflater.from(view.getContext()).inflate(R.layout.dialog_letters, root, false);
+                builder.setView(dialogView);
+                // Stored on the activity rather than a local, since the close listener is given
+                // only the activity and must reach this dialog.
+                activity1.letterDialog = builder.create();
+                RecyclerView letterOneList = (RecyclerView) dialogView.findViewById(R.id.letterOneRecView);
+                letterOneList.setLayoutManager(
+                        new LinearLayoutManager(view.getContext(), LinearLayoutManager.HORIZONTAL, false));
+                // The four lists reuse adapters held by the activity, so selections survive
+                // between openings of the dialog.
+                letterOneList.setAdapter(activity1.letterOneAdapter);
+                RecyclerView letterTwoList = (RecyclerView) dialogView.findViewById(R.id.letterTwoRecView);
+                letterTwoList.setLayoutManager(
+                        new LinearLayoutManager(view.getContext(), LinearLayoutManager.HORIZONTAL, false));
+                letterTwoList.setAdapter(activity1.letterTwoAdapter);
+                RecyclerView letterThreeList = (RecyclerView) dialogView.findViewById(R.id.letterThreeRecView);
+                letterThreeList.setLayoutManager(
+                        new LinearLayoutManager(view.getContext(), LinearLayoutManager.HORIZONTAL, false));
+                letterThreeList.setAdapter(activity1.letterThreeAdapter);
+                RecyclerView letterFourList = (RecyclerView) dialogView.findViewById(R.id.letterFourRecView);
+                letterFourList.setLayoutManager(
+                        new LinearLayoutManager(view.getContext(), LinearLayoutManager.HORIZONTAL, false));
+                letterFourList.setAdapter(activity1.letterFourAdapter);
+                ((ImageView) dialogView.findViewById(R.id.closeLetterDialog))
+                        .setOnClickListener(new LetterDialogCloseListener(activity1));
+                activity1.subMenuLayout.setVisibility(View.GONE);
+                activity1.subMenuBackground.setVisibility(View.GONE);
+                activity1.letterDialog.show();
+                break;
+            default:
+                HomeActivity activity2 = (HomeActivity) activity;
+                FragmentManager fragmentManager = activity2.getSupportFragmentManager();
+                // Passes the HomeActivity fragment manager with -1 and two nulls.
+                hd.j_2.a_2.a().m.f(fragmentManager, -1, null, null);
+                break;
+        }
+    }
+}

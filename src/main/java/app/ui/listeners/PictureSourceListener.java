@@ -1,0 +1,45 @@
+package app.ui.listeners;
+
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.example.logomakerapp.activity.EditorActivity;
+import com.zipoapps.premiumhelper.ui.relaunch.RelaunchPremiumActivity;
+
+/**
+ * Shared by EditorActivity and RelaunchPremiumActivity; action picks the branch and also fixes
+ * which activity type the constructor must be given, or the cast in onClick throws
+ * ClassCastException.
+ */
+public final class PictureSourceListener implements View.OnClickListener {
+    public final int action;
+    public final AppCompatActivity activity;
+
+    public PictureSourceListener(AppCompatActivity activity, int action) {
+        this.action = action;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (action) {
+            case 0:
+                EditorActivity activity1 = (EditorActivity) activity;
+                // The item order is what PictureChoiceListener receives, so reordering these
+                // labels changes which choice each position means.
+                CharSequence[] items = {"Take Photo", "Choose from gallery", "Cancel"};
+                AlertDialog.Builder builder = new AlertDialog.Builder(activity1);
+                builder.setTitle("Choose picture");
+                builder.setItems(items, new PictureChoiceListener(activity1, items));
+                builder.create().show();
+                break;
+            default:
+                // Any action other than 0 lands here and only closes the premium screen.
+                RelaunchPremiumActivity activity2 = (RelaunchPremiumActivity) activity;
+                activity2.finish();
+                break;
+        }
+    }
+}

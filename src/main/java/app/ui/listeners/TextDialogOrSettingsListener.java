@@ -1,0 +1,97 @@
+package app.ui.listeners;
+
+import android.content.Context;
+import android.content.Intent;
+import android.text.InputFilter;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.Creative.Graffiti.Logo.Maker.App.R;
+import com.example.logomakerapp.activity.EditorActivity;
+import com.example.logomakerapp.activity.HomeActivity;
+import com.zipoapps.premiumhelper.ui.settings.PHSettingsActivity;
+
+import editor.adapters.FontAdapter;
+import editor.adapters.TextColorAdapter;
+
+/**
+ * Opening the settings when pressing on the gear icon while in the HomeActivity.
+ * Showing the Text adding dialog while in the EditorActivity.
+ */
+public final class TextDialogOrSettingsListener implements View.OnClickListener {
+    /**
+     * action 0 needs an EditorActivity for the text dialog; any other value needs a HomeActivity
+     * and opens settings.
+     */
+    public final int action;
+    public final AppCompatActivity activity;
+
+    public TextDialogOrSettingsListener(AppCompatActivity activity, int action) {
+        this.action = action;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (action) {
+            case 0:
+                EditorActivity activity1 = (EditorActivity) activity;
+                activity1.drawingToolbar.setVisibility(View.INVISIBLE);
+                activity1.drawingMenu.setVisibility(View.GONE);
+                // The drawing toolbar and menu are hidden before resetMenus so the text toolbar is
+                // the only one left shown.
+                activity1.resetMenus();
+                activity1.textToolbar.setVisibility(View.VISIBLE);
+                AlertDialog.Builder builder = new AlertDialog.Builder(activity1);
+                ViewGroup root = (ViewGroup) activity1.findViewById(android.R.id.content);
+                View dialogView = LayoutInflater.from(view.getContext()).inflate(R.layout.text_dialog, root, false);
+                builder.setView(dialogView);
+                AlertDialog dialog = builder.create();
+                EditText textInput = (EditText) dialogView.findViewById(R.id.text_input);
+                // Text input is limited to 20 characters; the filter only cuts typing and pasting,
+                // not text set in code.
+                textInput.setFilters(new InputFilter[]{new InputFilter.LengthFilter(20)});
+                RecyclerView fontList = (RecyclerView) dialogView.findViewById(R.id.font_holder);
+                fontList.setLayoutManager(
+                        new LinearLayoutManager(view.getContext(), LinearLayoutManager.HORIZONTAL, false));
+                // Fonts and colors scroll horizontally inside the dialog.
+                fontList.setAdapter(new FontAdapter(view.getContext(), activity1.fonts));
+                RecyclerView colorList = (RecyclerView) dialogView.findViewById(R.id.color_holder);
+                colorList.setLayoutManager(
+                        new LinearLayoutManager(view.getContext(), LinearLayoutManager.HORIZONTAL, false));
+                colorList.setAdapter(new TextColorAdapter(activity1.colors));
+                ((ImageView) dialogView.findViewById(R.id.cancel))
+                        .setOnClickListener(new TextDialogCancelListener(dialog));
+                ((ImageView) dialogView.findViewById(R.id.done))
+                        .setOnClickListener(new TextDialogDoneListener(activity1, textInput, dialog));
+                activity1.subMenuLayout.setVisibility(View.GONE);
+                activity1.subMenuBackground.setVisibility(View.GONE);
+                dialog.show();
+                break;
+            default:
+                Context context = (HomeActivity) activity;
+                String supportEmail = context.getString(R.string.ph_support_email);
+                String supportEmailVip = context.getString(R.string.ph_support_email_vip);
+                // Built from the two support addresses plus a true flag, with every other setting
+                // left null.
+                wd.b_2 configuration = new wd.b_2(supportEmail, supportEmailVip, null, null, null, null, null, null,
+                        null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                        null, null, null, null, null, null, null, true, null);
+                // Called just before settings are opened.
+                com.google.android.play.core.appupdate.q_2.l();
+                Intent intent = new Intent(context, PHSettingsActivity.class);
+                // The configuration travels to PHSettingsActivity as intent extras.
+                intent.putExtras(configuration.a());
+                context.startActivity(intent);
+                break;
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package com.applovin.exoplayer2.e.b;
+
+import android.app.Activity;
+import android.content.Context;
+import android.database.Cursor;
+import android.view.Display;
+
+import androidx.preference.Preference;
+
+import com.applovin.exoplayer2.e.p_2;
+import com.yandex.mobile.ads.impl.ye1;
+import com.zipoapps.premiumhelper.util.i0_2;
+
+import hd.j_2;
+
+import n4.q_2;
+
+/**
+ * Each method casts the one wrapped object to a different type, so an instance serves only the
+ * interface whose cast matches; any other method fails with ClassCastException.
+ */
+public final class c_2 implements com.applovin.exoplayer2.e.a_2.d_2, o4.b_2.a_2, q_2.a_2, ye1.b_2.a_2, Preference.c_2 {
+    public final Object c;
+
+    public c_2(Object obj) {
+        this.c = obj;
+    }
+
+    @Override
+    public final void a(Display display) {
+        ye1.a((ye1) this.c, display);
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        q_2 store = (q_2) this.c;
+        Cursor cursor = (Cursor) obj;
+        d4.b_2 ignored = q_2.h;
+        // Every remaining row is reported to store.b with MAX_RETRIES_REACHED, taking column 0 as
+        // an int and column 1 as a string. An empty cursor makes no calls, and the result is
+        // always null.
+        while (cursor.moveToNext()) {
+            int intValue = cursor.getInt(0);
+            String stringValue = cursor.getString(1);
+            store.b(intValue, j4.c_2.a_2.MAX_RETRIES_REACHED, stringValue);
+        }
+        return null;
+    }
+
+    @Override
+    public final boolean c(Preference preference) {
+        Context context = (Context) this.c;
+        com.google.android.play.core.appupdate.q_2.l();
+        Activity activity;
+        // Only an Activity context leads to the call; any other context skips it, and true is
+        // returned either way.
+        if (context instanceof Activity) {
+            activity = (Activity) context;
+        } else {
+            activity = null;
+        }
+        if (activity != null) {
+            i0_2.o(activity, j_2.a_2.a().g.h(jd.b_2.z));
+        }
+        return true;
+    }
+
+    @Override
+    public final Object d() {
+        return ((n4.c_2) this.c).c();
+    }
+
+    @Override
+    public final long timeUsToTargetTime(long timeUs) {
+        return ((p_2) this.c).a(timeUs);
+    }
+}

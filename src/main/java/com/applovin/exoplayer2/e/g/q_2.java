@@ -1,0 +1,98 @@
+package com.applovin.exoplayer2.e.g;
+
+import android.net.Uri;
+import android.util.JsonReader;
+
+import com.applovin.exoplayer2.e.b0_2;
+
+import java.io.IOException;
+import java.util.List;
+import java.util.Map;
+
+import reportjson.ReportJsonReader;
+import validation.Condition;
+import validation.Validator;
+
+public final class q_2 implements com.applovin.exoplayer2.e.l_2, com.applovin.exoplayer2.g.e.g_2.a_2,
+        ReportJsonReader.ValueParser, Validator, Condition {
+    // Selects which of the merged checks this instance performs.
+    public final int c;
+
+    public q_2(int i) {
+        this.c = i;
+    }
+
+    @Override
+    public final com.applovin.exoplayer2.e.h_2[] a(Uri uri, Map map) {
+        return b0_2.a(this, uri, map);
+    }
+
+    @Override
+    public final Object b(JsonReader jsonReader) throws IOException {
+        return ReportJsonReader.readValue(jsonReader);
+    }
+
+    @Override
+    public final boolean c(Object obj) {
+        // The cast depends on c, so a value of the wrong type throws ClassCastException, and a
+        // null value throws NullPointerException when unboxed.
+        switch (this.c) {
+            case 4:
+                return ((String) obj).length() >= 1;
+            case 8:
+                return ((Long) obj) >= 0;
+            case 9:
+                double doubleValue = (Double) obj;
+                // Both bounds are inclusive, so 0.0 and 1.0 pass. NaN fails because every
+                // comparison with it is false.
+                return 0.0d <= doubleValue && doubleValue <= 1.0d;
+            case 12:
+                return ((Long) obj) >= 0;
+            case 13:
+                return ((Long) obj) >= 0;
+            case 14:
+                return ((String) obj).length() >= 1;
+            case 15:
+                return ((Long) obj) >= 0;
+            case 18:
+                return ((Long) obj) >= 0;
+            case 20:
+                return ((Long) obj) >= 0;
+            case 21:
+                double doubleValue2 = (Double) obj;
+                return 0.0d <= doubleValue2 && doubleValue2 <= 1.0d;
+            case 23:
+                // The bound is strict, so 0.0 itself is rejected.
+                return ((Double) obj) > 0.0d;
+            case 24:
+                return ((String) obj).length() >= 1;
+            case 25:
+                return ((Long) obj) >= 0;
+            case 26:
+                return ((Long) obj) >= 0;
+            case 27:
+                return ((String) obj).length() >= 1;
+            case 28:
+                return ((Long) obj) >= 0;
+            // Any c not listed above lands here and expects a non-negative Long.
+            default:
+                return ((Long) obj) >= 0;
+        }
+    }
+
+    @Override
+    public final com.applovin.exoplayer2.e.h_2[] createExtractors() {
+        return g_2.g();
+    }
+
+    @Override
+    public final boolean evaluate(int i, int i2, int i3, int i4, int i5) {
+        return com.applovin.exoplayer2.g.e.g_2.c(i, i2, i3, i4, i5);
+    }
+
+    @Override
+    public final boolean isValid(List list) {
+        // An empty list is invalid. At least one element is required.
+        return list.size() >= 1;
+    }
+}

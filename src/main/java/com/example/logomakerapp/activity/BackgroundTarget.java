@@ -1,0 +1,30 @@
+package com.example.logomakerapp.activity;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+
+import com.example.logomakerapp.views.MyCustomView;
+
+import n3.c_2;
+
+/**
+ * Scales the loaded drawable to screenWidth by screenHeight, stores it in the selected layer and
+ * redraws the canvas. The cast fails for drawables that are not bitmaps.
+ */
+public final class BackgroundTarget extends c_2<Drawable> {
+
+
+    @Override
+    public final void b(Object o) {
+        Drawable resource = (Drawable) o;
+
+        Bitmap bgPicture = Bitmap.createScaledBitmap(((BitmapDrawable) resource).getBitmap(), EditorActivity.screenWidth, EditorActivity.screenHeight, true);
+        MyCustomView.layerBitmaps.set(EditorActivity.selectedItemIndex, bgPicture);
+        EditorActivity.logoCanvasView.invalidate();
+    }
+
+    @Override
+    public final void h(Drawable placeholder) {
+    }
+}

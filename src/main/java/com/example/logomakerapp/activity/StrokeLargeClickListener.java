@@ -1,0 +1,25 @@
+package com.example.logomakerapp.activity;
+
+import android.view.View;
+
+import androidx.appcompat.app.f_2;
+
+/**
+ * Sets the brush to 15 px and closes the dialog. It needs drawView, which exists only after a
+ * photo has loaded.
+ */
+public final class StrokeLargeClickListener implements View.OnClickListener{
+public final EditorActivity activity;public final f_2 dialog;
+
+    public StrokeLargeClickListener(EditorActivity activity, f_2 dialog)
+    {
+        this.activity=activity;
+        this.dialog=dialog;
+    }
+    @Override
+    public final void onClick(View v) {
+        EditorActivity.strokeWidth = 15;
+        activity.drawView.paint.setStrokeWidth(EditorActivity.strokeWidth);
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,84 @@
+package editor.adapters;
+
+import android.view.View;
+
+import com.Creative.Graffiti.Logo.Maker.App.R;
+import com.example.logomakerapp.activity.EditorActivity;
+import com.zipoapps.premiumhelper.ui.startlikepro.StartLikeProActivity;
+import com.zipoapps.premiumhelper.ui.startlikepro.StartLikeProActivity$a;
+
+import java.util.ArrayList;
+
+/**
+ * One listener class serving two screens, told apart by actionType; target and extra are cast to
+ * different types per case.
+ */
+public final class ActionClickListener implements View.OnClickListener {
+    // 0: category item in the editor; any other value: StartLikeProActivity button
+    public final int actionType;
+    public final Object target;
+    public final Object extra;
+
+    public ActionClickListener(Object target, int actionType, Object extra) {
+        this.actionType = actionType;
+        this.target = target;
+        this.extra = extra;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i = this.actionType;
+        Object obj = this.extra;
+        Object obj2 = this.target;
+        switch (i) {
+            case 0: {
+                CategoryAdapter adapter = (CategoryAdapter) obj2;
+                CategoryAdapter.CategoryViewHolder holder = (CategoryAdapter.CategoryViewHolder) obj;
+                // Position indexes the category_name array, so that array must have at least as
+                // many entries as the category list.
+                int position = holder.getAdapterPosition();
+                EditorActivity activity = (EditorActivity) adapter.editor;
+                activity.categoryTitle.setText(activity.getResources().getStringArray(R.array.category_name)[position]);
+                ArrayList<String> stickerNames = activity.stickerNames;
+                // Sticker names use 1-based category numbers, e.g. position 0 matches "sticker_1".
+                int categoryNumber = position + 1;
+                ArrayList<String> list = new ArrayList<>();
+                for (int index = 0; index < stickerNames.size(); index++) {
+                    // contains() also matches longer numbers: "sticker_1" is found in
+                    // "sticker_10".
+                    if (stickerNames.get(index).contains("sticker_" + categoryNumber)) {
+                        list.add(stickerNames.get(index));
+                    }
+                }
+                // The new adapter is stored on the activity as well as set on the view.
+                StickerListAdapter stickerAdapter = activity.stickerAdapter = new StickerListAdapter(activity, list, activity);
+                activity.stickerRecyclerView.setAdapter(stickerAdapter);
+                // Hides the category grid and shows the sticker grid in its place.
+                activity.categoryLayout.setVisibility(8);
+                activity.stickerLayout.setVisibility(0);
+                return;
+            }
+            default: {
+                StartLikeProActivity activity = (StartLikeProActivity) obj2;
+                hd.j_2 premiumHelper = (hd.j_2) obj;
+                int activityInit = StartLikeProActivity.d;
+                hd.f_2 product = activity.c;
+                // With no product chosen the click does nothing.
+                if (product != null) {
+                    boolean flag = premiumHelper.g.l();
+                    String productId = product.a;
+                    // This branch is taken only when the flag is set and the product id is empty;
+                    // otherwise the id is reported under "onboarding" and a coroutine is launched.
+                    if (flag && productId.length() == 0) {
+                        activity.g();
+                    } else {
+                        premiumHelper.h.m("onboarding", productId);
+                        androidx.appcompat.widget.m_2.u(f0.f_2.c(activity), null,
+                                new StartLikeProActivity$a(premiumHelper, activity, product, null), 3);
+                    }
+                }
+                return;
+            }
+        }
+    }
+}

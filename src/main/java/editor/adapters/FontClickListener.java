@@ -1,0 +1,146 @@
+package editor.adapters;
+
+import android.graphics.Typeface;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.logomakerapp.activity.EditorActivity;
+
+import java.util.ArrayList;
+
+/**
+ * One listener class for the font list and for the ud.c_2.e_2 adapter, chosen by actionType.
+ */
+public final class FontClickListener implements View.OnClickListener {
+    // 0: font list item; any other value: item of the ud.c_2.e_2 adapter
+    public final int actionType;
+    public final RecyclerView.Adapter adapter;
+    public final int position;
+
+    public FontClickListener(RecyclerView.Adapter adapter, int position, int actionType) {
+        this.actionType = actionType;
+        this.adapter = adapter;
+        this.position = position;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int type = this.actionType;
+        int i = this.position;
+        RecyclerView.Adapter adapter = this.adapter;
+        switch (type) {
+            case 0: {
+                FontAdapter fontAdapter = (FontAdapter) adapter;
+                // Refreshes only when the selection changes; the typeface is loaded again even for
+                // the same item.
+                if (i != fontAdapter.selectedIndex) {
+                    fontAdapter.selectedIndex = i;
+                    fontAdapter.notifyDataSetChanged();
+                }
+                // Position maps to an asset file, 0 to font01 up to 16 to font17; some are .otf,
+                // so extension and order must match the font list.
+                if (i == 0) {
+                    EditorActivity.defaultTypeface = Typeface.createFromAsset(view.getContext().getAssets(), "font/font01.ttf");
+                    return;
+                }
+                if (i == 1) {
+                    EditorActivity.defaultTypeface = Typeface.createFromAsset(view.getContext().getAssets(), "font/font02.ttf");
+                    return;
+                }
+                if (i == 2) {
+                    EditorActivity.defaultTypeface = Typeface.createFromAsset(view.getContext().getAssets(), "font/font03.ttf");
+                    return;
+                }
+                if (i == 3) {
+                    EditorActivity.defaultTypeface = Typeface.createFromAsset(view.getContext().getAssets(), "font/font04.ttf");
+                    return;
+                }
+                if (i == 4) {
+                    EditorActivity.defaultTypeface = Typeface.createFromAsset(view.getContext().getAssets(), "font/font05.otf");
+                    return;
+                }
+                if (i == 5) {
+                    EditorActivity.defaultTypeface = Typeface.createFromAsset(view.getContext().getAssets(), "font/font06.ttf");
+                    return;
+                }
+                if (i == 6) {
+                    EditorActivity.defaultTypeface = Typeface.createFromAsset(view.getContext().getAssets(), "font/font07.ttf");
+                    return;
+                }
+                if (i == 7) {
+                    EditorActivity.defaultTypeface = Typeface.createFromAsset(view.getContext().getAssets(), "font/font08.otf");
+                    return;
+                }
+                if (i == 8) {
+                    EditorActivity.defaultTypeface = Typeface.createFromAsset(view.getContext().getAssets(), "font/font09.ttf");
+                    return;
+                }
+                if (i == 9) {
+                    EditorActivity.defaultTypeface = Typeface.createFromAsset(view.getContext().getAssets(), "font/font10.ttf");
+                    return;
+                }
+                if (i == 10) {
+                    EditorActivity.defaultTypeface = Typeface.createFromAsset(view.getContext().getAssets(), "font/font11.otf");
+                    return;
+                }
+                if (i == 11) {
+                    EditorActivity.defaultTypeface = Typeface.createFromAsset(view.getContext().getAssets(), "font/font12.ttf");
+                    return;
+                }
+                if (i == 12) {
+                    EditorActivity.defaultTypeface = Typeface.createFromAsset(view.getContext().getAssets(), "font/font13.ttf");
+                    return;
+                }
+                if (i == 13) {
+                    EditorActivity.defaultTypeface = Typeface.createFromAsset(view.getContext().getAssets(), "font/font14.ttf");
+                    return;
+                }
+                if (i == 14) {
+                    EditorActivity.defaultTypeface = Typeface.createFromAsset(view.getContext().getAssets(), "font/font15.ttf");
+                } else if (i == 15) {
+                    EditorActivity.defaultTypeface = Typeface.createFromAsset(view.getContext().getAssets(), "font/font16.ttf");
+                } else {
+                    // Positions beyond 16 change the selection marker but leave the typeface
+                    // unchanged.
+                    if (i != 16) {
+                        return;
+                    }
+                    EditorActivity.defaultTypeface = Typeface.createFromAsset(view.getContext().getAssets(), "font/font17.otf");
+                }
+                return;
+            }
+            default: {
+                ud.c_2.e_2 itemAdapter = (ud.c_2.e_2) adapter;
+                int holderInit = ud.c_2.e_2.a_2.d;
+                int dialogInit = ud.c_2.D0;
+                hd.j_2 premiumHelper = hd.j_2.a_2.a();
+                jd.b_2.c_2.b_3 styleKey = jd.b_2.l0;
+                // The stored style picks which gson.internal class maps each item's state.
+                jd.b_2.e_2 style = (jd.b_2.e_2) premiumHelper.g.g(styleKey);
+                boolean smiles;
+                switch (style) {
+                    case SMILES:
+                        smiles = true;
+                        break;
+                    default:
+                        smiles = false;
+                        break;
+                }
+                ud.c_2.b_2 stateMapper = smiles ? new com.google.gson.internal.j_2() : new com.google.gson.internal.k_2();
+                ArrayList items = itemAdapter.j;
+                int size = items.size();
+                // Every item's state is recomputed from its own index and the clicked index.
+                for (int index = 0; index < size; index++) {
+                    ((ud.c_2.d_2) items.get(index)).d = stateMapper.a(index, i);
+                }
+                itemAdapter.k = i;
+                itemAdapter.notifyDataSetChanged();
+                // Reads the value of the clicked item and passes it to the adapter's i callback.
+                int value = ((ud.c_2.d_2) items.get(i)).a;
+                itemAdapter.i.a(value);
+                return;
+            }
+        }
+    }
+}

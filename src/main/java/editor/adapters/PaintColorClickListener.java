@@ -1,0 +1,35 @@
+package editor.adapters;
+
+import android.graphics.Paint;
+import android.view.View;
+
+import com.example.logomakerapp.activity.EditorActivity;
+
+import z3.BrushSettings;
+
+/**
+ * Sets the brush colour from the paint palette and closes the colour dialog.
+ */
+public final class PaintColorClickListener implements View.OnClickListener {
+    public final PaintColorAdapter adapter;
+    public final int colorIndex;
+
+    public PaintColorClickListener(PaintColorAdapter adapter, int i) {
+        this.adapter = adapter;
+        this.colorIndex = i;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        EditorActivity.brushColor = this.adapter.colors.get(colorIndex).intValue();
+        BrushSettings brushSettings = EditorActivity.brushSettings;
+        // A new Paint holds only the colour; any other paint settings previously on brushSettings
+        // are lost.
+        Paint paint = new Paint();
+        paint.setColor(EditorActivity.brushColor);
+        brushSettings.paint = paint;
+        // Choosing a colour also turns off erasing.
+        EditorActivity.brushSettings.erasing = false;
+        EditorActivity.colorDialog.dismiss();
+    }
+}

@@ -1,0 +1,96 @@
+package editor.adapters;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.Creative.Graffiti.Logo.Maker.App.R;
+import com.bumptech.glide.Glide;
+
+import java.util.ArrayList;
+
+import v3.EditorCallback;
+
+/**
+ * Grid of sticker thumbnails, each item a drawable resource name in the app package.
+ */
+public final class StickerAdapter extends RecyclerView.Adapter {
+    public final Context context;
+
+    public final EditorCallback editor;
+
+    public final ArrayList<String> items;
+
+    /**
+     * Position of the cell showing the last-clicked icon; -1 means none.
+     */
+    public int selectedPosition;
+
+    public final class StickerViewHolder extends RecyclerView.ViewHolder {
+
+        public final RelativeLayout container;
+
+        public final ImageView image;
+
+        public final ImageView lastClickedIcon;
+
+        public final ImageView lockedIcon;
+
+        public StickerViewHolder(View itemView) {
+            super(itemView);
+            View findViewById = itemView.findViewById(R.id.image_of_category);
+            this.image = (ImageView) findViewById;
+            View findViewById2 = itemView.findViewById(R.id.imageLay);
+            this.container = (RelativeLayout) findViewById2;
+            View findViewById3 = itemView.findViewById(R.id.last_clicked);
+            this.lastClickedIcon = (ImageView) findViewById3;
+            View findViewById4 = itemView.findViewById(R.id.locked);
+            this.lockedIcon = (ImageView) findViewById4;
+        }
+    }
+
+    public StickerAdapter(Context context, ArrayList<String> items, EditorCallback editor) {
+        this.context = context;
+        this.items = items;
+        // Starts with no cell marked.
+        this.selectedPosition = -1;
+        this.editor = editor;
+        // The preferences object is fetched but not kept.
+        context.getSharedPreferences("MyPref", 0);
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final int getItemCount() {
+        return this.items.size();
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+        StickerViewHolder holder = (StickerViewHolder) viewHolder;
+        // An unknown name makes getIdentifier return 0, so Glide gets no valid resource for that
+        // cell.
+        Glide.with(this.context).load(this.context.getResources().getIdentifier(this.items.get(i), "drawable", this.context.getPackageName())).into(holder.image);
+        // The locked icon is always hidden here, for every item.
+        holder.lockedIcon.setVisibility(8);
+        // Both visibility branches are set because recycled holders keep the state of their
+        // previous item.
+        if (i == this.selectedPosition) {
+            holder.lastClickedIcon.setVisibility(0);
+        } else {
+            holder.lastClickedIcon.setVisibility(8);
+        }
+        // A new listener per bind keeps it tied to this holder and adapter.
+        holder.container.setOnClickListener(new StickerClickListener(this, holder));
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item, parent, false);
+        return new StickerViewHolder(itemView);
+    }
+}

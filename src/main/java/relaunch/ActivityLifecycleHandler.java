@@ -1,0 +1,62 @@
+package relaunch;
+
+import android.app.Activity;
+import android.app.Application;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.android.billingclient.api.d0_2;
+import com.applovin.mediation.MaxDebuggerActivity;
+
+import bg.Logger;
+import fe.Unit;
+import hd.AdManager;
+import qe.Function2;
+import re.Intrinsics;
+import re.Lambda;
+
+/**
+ * Invoked with an activity and the lifecycle callbacks that delivered it; handles that one
+ * activity, then detaches those callbacks so it acts only once.
+ */
+public final class ActivityLifecycleHandler extends Lambda implements Function2 {
+    public final RelaunchManager relaunchManager;
+
+    public ActivityLifecycleHandler(RelaunchManager relaunchManager) {
+        super(2);
+        this.relaunchManager = relaunchManager;
+    }
+
+    @Override
+    public final Object invoke(Object activityObject, Object callbacksObject) {
+        Activity activity = (Activity) activityObject;
+        Application.ActivityLifecycleCallbacks callbacks = (Application.ActivityLifecycleCallbacks) callbacksObject;
+        Intrinsics.f(activity, "activity");
+        Intrinsics.f(callbacks, "callbacks");
+        // Only activities passing d0_2.g get the AppCompat check; all others go straight to
+        // handleActivity.
+        if (d0_2.g(activity)) {
+            if (activity instanceof AppCompatActivity) {
+                RelaunchManager.handleAppCompat(this.relaunchManager, (AppCompatActivity) activity);
+            } else {
+                RelaunchManager.handleActivity$default(this.relaunchManager, activity, false, 2);
+                // MaxDebuggerActivity is exempt from the AppCompat complaint; it is still handled
+                // above.
+                if (!(activity instanceof MaxDebuggerActivity)) {
+                    String msg = "Please use AppCompatActivity for ".concat(activity.getClass().getName());
+                    Intrinsics.f(msg, "message");
+                    // Fail loudly in debug builds, only log otherwise
+                    if (AdManager.Companion.getInstance().isDebugMode()) {
+                        throw new IllegalStateException(msg.toString());
+                    }
+                    Logger.error(msg);
+                }
+            }
+        } else {
+            RelaunchManager.handleActivity$default(this.relaunchManager, activity, false, 2);
+        }
+        // Runs on every branch that does not throw, so the callbacks fire at most once.
+        this.relaunchManager.application.unregisterActivityLifecycleCallbacks(callbacks);
+        return Unit.a;
+    }
+}

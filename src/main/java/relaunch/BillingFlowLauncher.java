@@ -1,0 +1,32 @@
+package relaunch;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.android.billingclient.api.f0_2;
+
+import fe.Unit;
+import hd.AdManager;
+import qe.Function0;
+import re.Lambda;
+
+/**
+ * Deferred action that starts the billing flow for an AppCompat activity and routes its result to
+ * RelaunchResultHandler.
+ */
+public final class BillingFlowLauncher extends Lambda implements Function0 {
+    public final RelaunchManager relaunchManager;
+    public final AppCompatActivity activity;
+
+    public BillingFlowLauncher(RelaunchManager relaunchManager, AppCompatActivity activity) {
+        super(0);
+        this.relaunchManager = relaunchManager;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The activity is passed both as host and through f0_2.g to choose the offering.
+        AdManager.Companion.getInstance().billingHelper.launchBilling(this.activity, f0_2.g(this.activity), new RelaunchResultHandler(this.relaunchManager, this.activity));
+        return Unit.a;
+    }
+}

@@ -1,0 +1,60 @@
+package relaunch;
+
+import android.app.Activity;
+import android.app.Application;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.android.billingclient.api.ProxyBillingActivity;
+import com.android.billingclient.api.d0_2;
+
+import bg.Logger;
+import fe.Unit;
+import hd.AdManager;
+import qe.Function2;
+import re.Intrinsics;
+import re.Lambda;
+
+/**
+ * Lifecycle handler that starts billing for the next eligible activity, skipping past the billing
+ * proxy activity.
+ */
+public final class ProxyBillingLifecycleHandler extends Lambda implements Function2 {
+    public final RelaunchManager relaunchManager;
+
+    public ProxyBillingLifecycleHandler(RelaunchManager relaunchManager) {
+        super(2);
+        this.relaunchManager = relaunchManager;
+    }
+
+    @Override
+    public final Object invoke(Object activityObject, Object callbacksObject) {
+        Activity activity = (Activity) activityObject;
+        Application.ActivityLifecycleCallbacks callbacks = (Application.ActivityLifecycleCallbacks) callbacksObject;
+        Intrinsics.f(activity, "activity");
+        Intrinsics.f(callbacks, "callbacks");
+        if (d0_2.g(activity)) {
+            if (activity instanceof AppCompatActivity) {
+                // Safe for the cast in ActivityBillingLauncher because this branch has already
+                // checked AppCompatActivity.
+                this.relaunchManager.requestBilling(activity, new ActivityBillingLauncher(activity, this.relaunchManager));
+            } else {
+                // Non-AppCompat activities skip billing and go directly to relaunch.
+                this.relaunchManager.launchRelaunch(activity, true);
+                String msg = "Please use AppCompatActivity for ".concat(activity.getClass().getName());
+                Intrinsics.f(msg, "message");
+                // Fail loudly in debug builds, only log otherwise
+                if (AdManager.Companion.getInstance().isDebugMode()) {
+                    throw new IllegalStateException(msg.toString());
+                }
+                Logger.error(msg);
+            }
+        }
+        // Keep listening while the billing proxy activity is in front
+        if (!(activity instanceof ProxyBillingActivity)) {
+            // A throw above in debug mode skips this, leaving the callbacks registered.
+            this.relaunchManager.application.unregisterActivityLifecycleCallbacks(callbacks);
+        }
+        return Unit.a;
+    }
+}
