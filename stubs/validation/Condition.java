@@ -1,0 +1,6 @@
+// Stand-in for a library validator interface: checks one value.
+package validation;
+
+public interface Condition {
+    boolean c(Object obj);
+}
