@@ -20,6 +20,8 @@ for aar in "$aars"/*.aar; do
   [ -d "$dir/res" ] && res+=(-S "$dir/res")
   pkgs+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -n 1)")
   [ -f "$dir/classes.jar" ] && unzip -qo "$dir/classes.jar" -x 'META-INF/*' -d "$out/classes"
+  # Kotlin finds top-level functions (lifecycleScope) through the jar's module file.
+  [ -f "$dir/classes.jar" ] && { unzip -qo "$dir/classes.jar" 'META-INF/*.kotlin_module' -d "$out/classes" || true; }
 done
 
 # AARs only the tests use (Robolectric's androidx.test) go to the test classpath.

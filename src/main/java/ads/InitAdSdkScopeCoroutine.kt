@@ -8,7 +8,7 @@ import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.ads.initialization.InitializationStatus
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener
 import com.zipoapps.premiumhelper.performance.StartupPerformanceTracker
-import configuration.Configuration
+import config.AdsProvider
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.CoroutineScope
@@ -24,7 +24,7 @@ internal class InitAdSdkScopeCoroutine(private val adManager : AdManager, privat
     operator fun invoke(scope : CoroutineScope) : Job {
         return scope.launch(Dispatchers.IO) {
             when (adManager.adsProvider) {
-                Configuration.AdsProvider.ADMOB -> {
+                AdsProvider.Type.ADMOB -> {
                     // On timeout or any other exception the AdMob branch still finishes setup,
                     // using a default status instead.
                     val initStatus : InitializationStatus = try {
@@ -41,7 +41,7 @@ internal class InitAdSdkScopeCoroutine(private val adManager : AdManager, privat
                         // This also catches failures other than a timeout, though it logs every
                         // one as a timeout.
                         adManager.logger.c("AdManager: initialize timeout!")
-                        DefaultInitializationStatus()
+                        EmptyInitializationStatus
                     }
                     // The cache, timestamp and readiness flag are set on both success and failure,
                     // so waiters are never left blocked.
@@ -53,11 +53,11 @@ internal class InitAdSdkScopeCoroutine(private val adManager : AdManager, privat
                     Log.d("INIT_TEST", "initializeAdSDK finished: ")
                     // The log lists one line per adapter, and is empty when the default status has
                     // no adapters.
-                    adManager.logger.a("AdManager with AdMob initialized:\n${initStatus.adapterStatusMap.entries.joinToString("") { "${it.key}:${it.value.a()}\n" }}")
+                    adManager.logger.a("AdManager with AdMob initialized:\n${initStatus.adapterStatusMap.entries.joinToString("") { "${it.key}:${it.value.initializationState}\n" }}")
                 }
                 // AppLovin gives no status map, so success resumes with the empty status, and the
                 // result is never read.
-                Configuration.AdsProvider.APPLOVIN -> {
+                AdsProvider.Type.APPLOVIN -> {
                     try {
                         withTimeout(timeout) {
                             // SDK setup runs on the main thread, while the outer continuation is

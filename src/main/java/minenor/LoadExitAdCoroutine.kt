@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
-import core.R
+import com.Creative.Graffiti.Logo.Maker.App.R
 
 internal class LoadExitAdCoroutine(
     private val mineNor: MineNor,

@@ -3,7 +3,6 @@ package minenor
 import android.content.Context
 import android.view.View
 import com.zipoapps.premiumhelper.util.Outcome
-import app.helpers.AppUtils
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -35,7 +34,7 @@ internal class LoadNativeAppLovinAdCoroutine(
             }
 
             else -> {
-                mineNor.logger.warn("AppLovin exit ad failed to load. Error: ${AppUtils.describeError(result)}")
+                mineNor.logger.warn("AppLovin exit ad failed to load. Error: ${(result as? Outcome.Failure)?.error}")
 
                 // Failures resume with null, unless the continuation is already cancelled or
                 // finished.

@@ -3,7 +3,7 @@ package minenor
 import android.content.Context
 import com.applovin.mediation.nativeAds.MaxNativeAdView
 import com.applovin.mediation.nativeAds.MaxNativeAdViewBinder
-import core.R
+import com.Creative.Graffiti.Logo.Maker.App.R
 
 internal class NativeAdViewCoroutine(
     private val mineNor: MineNor,

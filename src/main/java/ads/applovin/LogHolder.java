@@ -1,9 +1,9 @@
 package ads.applovin;
 
-import androidx.appcompat.widget.m_2;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-import kotlinx.coroutines.flow.l_2;
-import kotlinx.coroutines.flow.r_2;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import re.s_2;
 
@@ -20,7 +20,7 @@ public final class LogHolder {
 
     public LogHolder() {
         // Starts from a null state; the wrapper built from it is not kept.
-        r_2 state = m_2.b(null);
-        new l_2<>(state);
+        MutableStateFlow state = StateFlowKt.MutableStateFlow(null);
+        FlowKt.asStateFlow(state);
     }
 }

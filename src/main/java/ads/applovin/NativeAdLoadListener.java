@@ -1,8 +1,8 @@
 package ads.applovin;
 
 import ads.AdListener;
-import ads.AdLoadError;
-import ads.AdManager.NativeLoadFailureListener;
+import ads.AdError;
+import ads.NativeLoadFailureListener;
 
 import androidx.fragment.app.x_2;
 
@@ -19,16 +19,16 @@ public final class NativeAdLoadListener extends MaxNativeAdListener {
     public final x_2 fragment;
     public final MaxNativeAdLoader loader;
     public final AdListener callback;
-    public final kotlinx.coroutines.g_2<h0_2<t_2>> continuation;
+    public final kotlinx.coroutines.CancellableContinuation<h0_2<t_2>> continuation;
 
     /**
      * The fragment, listener and continuation must be non-null; callbacks dereference them without
      * checks.
      */
-    public NativeAdLoadListener(@NotNull ads.AdManager.NativeAdLoadListener fragment,
+    public NativeAdLoadListener(@NotNull ads.NativeAdLoadListener fragment,
                                 @NotNull MaxNativeAdLoader loader,
                                 @NotNull NativeLoadFailureListener callback,
-                                @NotNull kotlinx.coroutines.h_2 continuation) {
+                                @NotNull kotlinx.coroutines.CancellableContinuation continuation) {
         super();
         this.fragment = fragment;
         this.loader = loader;
@@ -53,11 +53,11 @@ public final class NativeAdLoadListener extends MaxNativeAdListener {
 
         // A null error is reported as code -1 with an empty message.
         String message = error != null ? error.getMessage() : null;
-        AdLoadError adError = new AdLoadError(error != null ? error.getCode() : -1, message == null ? "" : message, "", null);
+        AdError adError = new AdError(error != null ? error.getCode() : -1, message == null ? "" : message, "", null);
         callback.onAdFailedToLoad(adError);
         // Resumes only while the continuation is still active, so a late or repeated callback
         // cannot resume it a second time.
-        if (continuation.a()) {
+        if (continuation.isActive()) {
             continuation.resumeWith(new h0_2.b_2(new IllegalStateException(error != null ? error.getMessage() : null)));
         }
     }
@@ -69,7 +69,7 @@ public final class NativeAdLoadListener extends MaxNativeAdListener {
         fragment.e(loader, ad);
         callback.onAdLoaded();
         // Same guard as the failure path: the continuation is resumed at most once.
-        if (continuation.a()) {
+        if (continuation.isActive()) {
             continuation.resumeWith(new h0_2.c_2(t_2.a));
         }
     }

@@ -1,7 +1,7 @@
 package ads.applovin;
 
 import ads.AdListener;
-import ads.AdManager.NativeLoadFailureListener;
+import ads.NativeLoadFailureListener;
 
 import android.os.Bundle;
 
@@ -24,7 +24,7 @@ public final class PaidAdListener implements MaxAdRevenueListener {
         // revenue event is logged in both cases.
         if (!isNative) {
             hd.AdManager adManager = hd.AdManager.Companion.getInstance();
-            adManager.analytics.onAdShown(ads.AdManager.AdType.NATIVE, null);
+            adManager.analytics.logAdShown(ads.AdController.AdType.NATIVE, null);
         }
         hd.AdManager adManager = hd.AdManager.Companion.getInstance();
         Bundle bundle = androidx.lifecycle.r_2.c(ad);
