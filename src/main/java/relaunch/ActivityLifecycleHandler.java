@@ -11,9 +11,9 @@ import com.applovin.mediation.MaxDebuggerActivity;
 import bg.Logger;
 import fe.Unit;
 import hd.AdManager;
-import qe.Function2;
+import kotlin.jvm.functions.Function2;
 import re.Intrinsics;
-import re.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Invoked with an activity and the lifecycle callbacks that delivered it; handles that one

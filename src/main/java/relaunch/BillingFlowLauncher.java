@@ -6,8 +6,8 @@ import com.android.billingclient.api.f0_2;
 
 import fe.Unit;
 import hd.AdManager;
-import qe.Function0;
-import re.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Deferred action that starts the billing flow for an AppCompat activity and routes its result to

@@ -5,7 +5,7 @@ import ads.AdError;
 import ads.AdTypes;
 import fe.Unit;
 import hd.AdManager;
-import qe.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Interstitial callback for the "relaunch" placement; dismissal and failure both run the same

@@ -6,9 +6,9 @@ import com.zipoapps.premiumhelper.util.RateHelper;
 
 import fe.Unit;
 import hd.AdManager;
-import qe.Function1;
+import kotlin.jvm.functions.Function1;
 import re.Intrinsics;
-import re.Lambda;
+import kotlin.jvm.internal.Lambda;
 import ud.OfferingOutcome;
 
 /**

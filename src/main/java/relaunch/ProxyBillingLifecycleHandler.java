@@ -11,9 +11,9 @@ import com.android.billingclient.api.d0_2;
 import bg.Logger;
 import fe.Unit;
 import hd.AdManager;
-import qe.Function2;
+import kotlin.jvm.functions.Function2;
 import re.Intrinsics;
-import re.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lifecycle handler that starts billing for the next eligible activity, skipping past the billing

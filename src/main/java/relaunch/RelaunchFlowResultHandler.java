@@ -3,9 +3,9 @@ package relaunch;
 import android.app.Activity;
 
 import fe.Unit;
-import qe.Function1;
+import kotlin.jvm.functions.Function1;
 import re.Intrinsics;
-import re.Lambda;
+import kotlin.jvm.internal.Lambda;
 import ud.OfferingOutcome;
 
 /**

@@ -11,9 +11,9 @@ import com.android.billingclient.api.f0_2;
 
 import fe.Unit;
 import hd.AdManager;
-import qe.Function2;
+import kotlin.jvm.functions.Function2;
 import re.Intrinsics;
-import re.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lifecycle handler that shows the offering on the first eligible AppCompat activity unless its

@@ -46,7 +46,7 @@ public final class RelaunchResult {
         sb.append(", rateUiShown=");
         sb.append(this.rateUiShown);
         sb.append(", isFirstAppStart=");
-        return androidx.recyclerview.widget.q_2.c(sb, this.isFirstAppStart, ')');
+        return sb.append(this.isFirstAppStart).append(')').toString();
     }
 
     public RelaunchResult(boolean premiumOfferingShown, boolean interstitialAdShown, boolean rateUiShown, boolean isFirstAppStart) {

@@ -1,0 +1,12 @@
+package ads;
+
+/** Stand-in for the ad library's full-screen ad callback: loads, shows and reports one ad. */
+public abstract class AdCallback {
+    public abstract void loadAd();
+
+    public abstract void showAd();
+
+    public abstract void onAdDismissed();
+
+    public abstract void onAdFailedToShow(AdError adError);
+}

@@ -1,0 +1,10 @@
+package bg;
+
+import android.util.Log;
+
+/** Stand-in for the premium library's logger: hands on to android.util.Log. */
+public final class Logger {
+    public static void error(String message) {
+        Log.e("PremiumHelper", message);
+    }
+}

@@ -1,0 +1,6 @@
+package fe;
+
+/** Stand-in for Kotlin's Unit short form: hands on to kotlin.Unit. */
+public final class Unit {
+    public static final kotlin.Unit a = kotlin.Unit.INSTANCE;
+}
