@@ -9,7 +9,7 @@ import android.os.IInterface;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.p_2;
+import kotlinx.coroutines.JobKt;
 import androidx.fragment.app.x_2;
 
 import com.google.android.gms.internal.measurement.c5_2;
@@ -41,12 +41,12 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
-import je.d_2;
-import je.f_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
-import kotlinx.coroutines.b0_2;
-import kotlinx.coroutines.d1_2;
-import kotlinx.coroutines.internal.o_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.internal.ScopeCoroutine;
 
 import mc.w_2;
 
@@ -75,18 +75,18 @@ public final class AppUtils implements i_2, k1_2 {
      * Adds a fresh job only when the context lacks one, so the returned scope can always be
      * cancelled by cancelScope.
      */
-    public static final kotlinx.coroutines.internal.c_2 newScope(f_2 context) {
-        return new kotlinx.coroutines.internal.c_2((context.b(d1_2.b_2.c) == null) ? context.c(p_2.a()) : context);
+    public static final kotlinx.coroutines.internal.ContextScope newScope(CoroutineContext context) {
+        return new kotlinx.coroutines.internal.ContextScope((context.get(Job.Key) == null) ? context.plus(JobKt.Job(null)) : context);
     }
 
     /**
      * Cancels the job held in the scope's context; a scope built without a job throws
      * IllegalStateException instead of silently doing nothing.
      */
-    public static void cancelScope(kotlinx.coroutines.internal.c_2 scope) {
-        d1_2 job = (d1_2) scope.c.b(d1_2.b_2.c);
+    public static void cancelScope(kotlinx.coroutines.internal.ContextScope scope) {
+        Job job = (Job) scope.getCoroutineContext().get(Job.Key);
         if (job != null) {
-            job.g0(null);
+            job.cancel(null);
             return;
         }
         throw new IllegalStateException(("Scope cannot be cancelled because it does not have a job: " + scope).toString());
@@ -108,10 +108,10 @@ public final class AppUtils implements i_2, k1_2 {
      * Runs the block in a child scope that shares the caller's continuation and context, so the
      * result may be the suspension marker rather than a value.
      */
-    public static final Object runSuspend(qe.p_2 block, d_2 continuation) {
-        o_2 scopeCoroutine = new o_2(continuation, continuation.getContext());
-        Object result = com.google.gson.internal.c_2.p(scopeCoroutine, scopeCoroutine, block);
-        ke.a_2 suspended = ke.a_2.COROUTINE_SUSPENDED;
+    public static final Object runSuspend(kotlin.jvm.functions.Function2 block, Continuation continuation) {
+        ScopeCoroutine scopeCoroutine = new ScopeCoroutine(continuation.getContext(), continuation);
+        Object result = kotlinx.coroutines.intrinsics.UndispatchedKt.startUndispatchedOrReturn(scopeCoroutine, scopeCoroutine, block);
+        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         return result;
     }
 
@@ -131,10 +131,10 @@ public final class AppUtils implements i_2, k1_2 {
      * Maps a primitive class to its boxed counterpart so callers can use it with isInstance or as
      * a generic type; reference classes pass through unchanged.
      */
-    public static final Class toObjectClass(xe.b_2 kotlinClass) {
+    public static final Class toObjectClass(kotlin.reflect.KClass kotlinClass) {
         Class javaClass;
         k_2.f(kotlinClass, "<this>");
-        javaClass = ((re.d_2) kotlinClass).a();
+        javaClass = ((kotlin.jvm.internal.ClassBasedDeclarationContainer) kotlinClass).getJClass();
         if (!javaClass.isPrimitive()) {
             return javaClass;
         }
@@ -207,11 +207,11 @@ public final class AppUtils implements i_2, k1_2 {
     /**
      * A scope whose context holds no job counts as active.
      */
-    public static final boolean isActive(b0_2 scope) {
-        int unused = d1_2.Q1;
-        d1_2 job = (d1_2) scope.f().b(d1_2.b_2.c);
+    public static final boolean isActive(CoroutineScope scope) {
+        Job.Key unused = Job.Key;
+        Job job = (Job) scope.getCoroutineContext().get(Job.Key);
         if (job != null) {
-            return job.a();
+            return job.isActive();
         }
         return true;
     }

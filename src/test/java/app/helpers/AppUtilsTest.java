@@ -1,0 +1,246 @@
+package app.helpers;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import android.content.ContentValues;
+import android.content.Context;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.os.Binder;
+import android.os.CancellationSignal;
+import android.os.IBinder;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.android.billingclient.api.l_2;
+import com.google.android.gms.internal.ads.jm1;
+import com.google.android.gms.internal.measurement.e_2;
+import com.google.android.gms.internal.measurement.g_2;
+import com.google.android.gms.internal.measurement.h_2;
+import com.google.android.gms.internal.measurement.i_2;
+import com.google.android.gms.internal.measurement.o_2;
+import com.google.android.gms.internal.play_billing.e3_2;
+import com.zipoapps.premiumhelper.util.h0_2;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.internal.ContextScope;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class AppUtilsTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+    private final jm1 runtime = new jm1();
+
+    @Test
+    public void scopesGetAJobThatCancelScopeCancels() throws Exception {
+        ContextScope scope = AppUtils.newScope(EmptyCoroutineContext.INSTANCE);
+        assertTrue(AppUtils.isActive(scope));
+        AppUtils.cancelScope(scope);
+        assertFalse(AppUtils.isActive(scope));
+        Job job = JobKt.Job(null);
+        assertSame(job, AppUtils.newScope(job).getCoroutineContext().get(Job.Key));
+        ContextScope jobless = new ContextScope(EmptyCoroutineContext.INSTANCE);
+        assertTrue(AppUtils.isActive(jobless));
+        assertThrows(IllegalStateException.class, () -> AppUtils.cancelScope(jobless));
+        assertEquals("done", BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (s, cont) -> AppUtils.runSuspend((inner, c) -> "done", cont)));
+    }
+
+    @Test
+    public void resultsByCase() {
+        Exception error = new Exception("x");
+        h0_2 failure = new h0_2.b_2(error);
+        h0_2 success = new h0_2.c_2<>("v");
+        assertSame(error, AppUtils.exceptionOrNull(failure));
+        assertNull(AppUtils.exceptionOrNull(success));
+        assertEquals("v", AppUtils.valueOrNull(success));
+        assertNull(AppUtils.valueOrNull(failure));
+        assertTrue(AppUtils.isSuccess(success));
+        assertFalse(AppUtils.isSuccess(failure));
+        List<Object> seen = new ArrayList<>();
+        qe.l_2<Object, kotlin.Unit> record = v -> { seen.add(v); return kotlin.Unit.INSTANCE; };
+        AppUtils.onFailure(success, record);
+        AppUtils.onFailure(failure, record);
+        AppUtils.onSuccess(success, record);
+        AppUtils.onSuccess(failure, record);
+        assertEquals(Arrays.asList(failure, "v"), seen);
+        h0_2 other = new h0_2<Object>() {};
+        assertThrows(kotlin.NoWhenBranchMatchedException.class, () -> AppUtils.onSuccess(other, record));
+        assertThrows(kotlin.NoWhenBranchMatchedException.class, () -> AppUtils.onFailure(other, record));
+    }
+
+    @Test
+    public void toObjectClassBoxesPrimitives() {
+        assertEquals(Integer.class, AppUtils.toObjectClass(JvmClassMappingKt.getKotlinClass(int.class)));
+        assertEquals(Void.class, AppUtils.toObjectClass(JvmClassMappingKt.getKotlinClass(void.class)));
+        assertEquals(String.class, AppUtils.toObjectClass(JvmClassMappingKt.getKotlinClass(String.class)));
+    }
+
+    @Test
+    public void copyWindowedCursorCopiesOnlyAPartialWindow() {
+        SQLiteDatabase db = SQLiteDatabase.create(null);
+        db.execSQL("CREATE TABLE t (id INTEGER, data BLOB)");
+        j1.y_2 database = new j1.y_2(db);
+        n1.e_2 query = new n1.e_2("SELECT id, data FROM t WHERE id >= ?", "0");
+        ContentValues row = new ContentValues();
+        row.put("id", 1);
+        row.put("data", new byte[10]);
+        db.insert("t", null, row);
+        Cursor full = database.l(query, null);
+        assertSame(full.getClass(), AppUtils.copyWindowedCursor(database, query, true).getClass());
+        for (int i = 2; i <= 4; i++) {
+            row.put("id", i);
+            row.put("data", new byte[900_000]);
+            db.insert("t", null, row);
+        }
+        Cursor copy = AppUtils.copyWindowedCursor(database, query, true);
+        assertTrue(copy instanceof MatrixCursor);
+        assertEquals(4, copy.getCount());
+        copy.moveToLast();
+        assertEquals(4, copy.getLong(0));
+        assertEquals(900_000, copy.getBlob(1).length);
+        assertFalse(AppUtils.copyWindowedCursor(database, query, false) instanceof MatrixCursor);
+        MatrixCursor plain = new MatrixCursor(new String[] {"id"});
+        j1.y_2 plainDatabase = new j1.y_2(db) {
+            @Override
+            public Cursor l(n1.e_2 q, CancellationSignal signal) {
+                return plain;
+            }
+        };
+        assertSame(plain, AppUtils.copyWindowedCursor(plainDatabase, query, true));
+    }
+
+    @Test
+    public void applyToViewsVisitsByTypeAndRecursesIntoContainers() {
+        List<String> visits = new ArrayList<>();
+        androidx.fragment.app.x_2 visitor = new androidx.fragment.app.x_2() {
+            @Override public void f(View view) { visits.add("f:" + view.getClass().getSimpleName()); }
+            @Override public void u(hb.t_2 view) { visits.add("u"); }
+            @Override public void q(hb.o_2 view) { visits.add("q"); }
+            @Override public void h(hb.e_2 view) { visits.add("h"); }
+            @Override public void v(mc.w_2 view) { visits.add("v"); }
+        };
+        hb.t_2 root = new hb.t_2(context);
+        FrameLayout plain = new FrameLayout(context);
+        mc.w_2 pager = new mc.w_2(context);
+        root.addView(new hb.o_2(context));
+        root.addView(plain);
+        plain.addView(new hb.e_2(context));
+        plain.addView(pager);
+        pager.addView(new View(context));
+        AppUtils.applyToViews(visitor, root);
+        assertEquals(Arrays.asList("u", "q", "f:FrameLayout", "h", "v", "f:View"), visits);
+    }
+
+    private static e_2 array(Double... values) {
+        e_2 array = new e_2();
+        for (int i = 0; i < values.length; i++) {
+            if (values[i] != null) array.n(i, new h_2(values[i]));
+        }
+        return array;
+    }
+
+    @Test
+    public void filterArrayValuesSkipsHolesKeepsMatchesAndStops() {
+        List<Double> indices = new ArrayList<>();
+        i_2 itself = new i_2() {
+            @Override public o_2 b(jm1 r, List<o_2> args) {
+                indices.add(((h_2) args.get(1)).a);
+                return args.get(0);
+            }
+        };
+        e_2 source = array(1d, null, 0d, 3d);
+        e_2 kept = AppUtils.filterArrayValues(source, runtime, itself, null, true);
+        assertEquals(Arrays.asList(0d, 2d, 3d), indices);
+        assertTrue(kept.o(0) && !kept.o(2) && kept.o(3));
+        e_2 all = AppUtils.filterArrayValues(source, runtime, itself, null, null);
+        assertTrue(all.o(2));
+        e_2 stopped = AppUtils.filterArrayValues(source, runtime, itself, false, null);
+        assertTrue(stopped.o(0) && !stopped.o(3));
+    }
+
+    @Test
+    public void reduceArrayInBothDirections() {
+        List<Double> indices = new ArrayList<>();
+        i_2 sum = new i_2() {
+            @Override public o_2 b(jm1 r, List<o_2> args) {
+                indices.add(((h_2) args.get(2)).a);
+                return new h_2(((h_2) args.get(0)).a + ((h_2) args.get(1)).a);
+            }
+        };
+        e_2 source = array(1d, null, 2d, 3d);
+        assertEquals(6d, ((h_2) AppUtils.reduceArray(source, runtime, new ArrayList<>(Arrays.asList(sum)), true)).a, 0);
+        assertEquals(Arrays.asList(2d, 3d), indices);
+        indices.clear();
+        o_2 fromEnd = AppUtils.reduceArray(source, runtime, new ArrayList<>(Arrays.asList(sum, new h_2(10))), false);
+        assertEquals(16d, ((h_2) fromEnd).a, 0);
+        assertEquals(Arrays.asList(3d, 2d, 0d), indices);
+    }
+
+    @Test
+    public void reduceArrayErrors() {
+        i_2 failing = new i_2() {
+            @Override public o_2 b(jm1 r, List<o_2> args) { return new g_2(); }
+        };
+        assertThrows(IllegalStateException.class, () -> AppUtils.reduceArray(new e_2(), runtime, new ArrayList<>(Arrays.asList(failing)), true));
+        assertThrows(IllegalStateException.class, () -> AppUtils.reduceArray(array(1d, 2d), runtime, new ArrayList<>(Arrays.asList(failing)), true));
+        assertThrows(IllegalArgumentException.class, () -> AppUtils.reduceArray(array(1d), runtime, new ArrayList<>(Arrays.asList(new h_2(1))), true));
+        assertThrows(IllegalArgumentException.class, () -> AppUtils.reduceArray(array(1d), runtime, new ArrayList<>(Arrays.asList(failing, new g_2())), true));
+        assertThrows(IllegalArgumentException.class, () -> AppUtils.reduceArray(array(1d), runtime, new ArrayList<>(), true));
+        assertThrows(IllegalArgumentException.class, () -> AppUtils.reduceArray(array(1d), runtime, new ArrayList<>(Arrays.asList(failing, failing, failing)), true));
+    }
+
+    @Test
+    public void billingProtosCarryTheirFields() {
+        assertEquals(5, AppUtils.buildIntProto(5).value);
+        e3_2 event = AppUtils.buildBillingEvent(2, 3, new l_2(7, "msg"));
+        assertEquals(3, event.eventType);
+        assertEquals(7, event.result.responseCode);
+        assertEquals("msg", event.result.debugMessage);
+        assertEquals(2, event.result.reason);
+    }
+
+    @Test
+    public void equalsNullSafeAndChecks() {
+        assertTrue(AppUtils.equalsNullSafe(null, null));
+        assertFalse(AppUtils.equalsNullSafe(null, "a"));
+        assertFalse(AppUtils.equalsNullSafe("a", null));
+        assertTrue(AppUtils.equalsNullSafe("a", new String("a")));
+        AppUtils.checkArgument(true);
+        assertThrows(IllegalArgumentException.class, () -> AppUtils.checkArgument(false));
+        assertThrows(NullPointerException.class, () -> AppUtils.checkNotNullProvides(null));
+        assertThrows(NullPointerException.class, () -> AppUtils.checkNotNullProvision(null));
+    }
+
+    @Test
+    public void supplierAndBinderConversion() {
+        assertEquals(com.google.android.gms.internal.measurement.ib_2.d.value, AppUtils.INSTANCE.zza_2());
+        assertNull(AppUtils.INSTANCE.b(null));
+        Binder local = new Binder();
+        e8.b_2 service = () -> local;
+        local.attachInterface(service, "com.google.android.play.core.inappreview.protocol.IInAppReviewService");
+        assertSame(service, AppUtils.INSTANCE.b(local));
+        IBinder remote = new Binder();
+        Object proxy = AppUtils.INSTANCE.b(remote);
+        assertSame(remote, ((e8.q0_2) proxy).asBinder());
+    }
+}

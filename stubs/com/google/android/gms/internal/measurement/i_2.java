@@ -1,0 +1,9 @@
+package com.google.android.gms.internal.measurement;
+
+/** Stand-in for a measurement script method value: a callable value. */
+public abstract class i_2 implements o_2, n_2 {
+    @Override
+    public Boolean e() {
+        return Boolean.TRUE;
+    }
+}
