@@ -2,18 +2,31 @@ package hd;
 
 import android.app.Application;
 
+import androidx.appcompat.app.AppCompatActivity;
+
+import ads.AdTypes;
 import ads.BannerViewCache;
+import com.zipoapps.premiumhelper.util.RateHelper;
 import config.AdsProvider;
 import configuration.Configuration;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import logging.TimberLogger;
 import premium.PremiumHelper;
+import ud.OfferingOutcome;
 
-/** Stand-in for the premium library's manager: the ad network, banner cache, analytics and start-up state. */
+/** Stand-in for the premium library's manager: billing that answers unpaid, interstitials that load nothing, the rate helper, debug mode, the ad network, banner cache, analytics and start-up state. */
 public class AdManager {
     public static final Companion Companion = new Companion();
     private static AdManager instance;
+
+    public final BillingHelper billingHelper = new BillingHelper();
+    public final InterstitialHelper interstitialHelper = new InterstitialHelper();
+    public final RateHelperProvider rateHelperProvider = new RateHelperProvider();
+    public boolean debugMode;
 
     public Application application;
     public AdsProvider.Type adsProvider = AdsProvider.Type.ADMOB;
@@ -23,6 +36,10 @@ public class AdManager {
     public final Analytics analytics = new Analytics();
     public BannerViewCache bannerViewCache;
     public final MutableStateFlow<Boolean> adInitialized = StateFlowKt.MutableStateFlow(false);
+
+    public boolean isDebugMode() {
+        return debugMode;
+    }
 
     public static AdManager get() {
         return Companion.getInstance();
@@ -39,5 +56,30 @@ public class AdManager {
             }
             return instance;
         }
+    }
+
+    /** Nothing can be bought here: the offering ends with no purchase shown. */
+    public static class BillingHelper {
+        public void launchBilling(AppCompatActivity activity, String source, Function1 onResult) {
+            onResult.invoke(OfferingOutcome.Outcome.NONE);
+        }
+    }
+
+    /** Loads no ad: keeps the placement last asked to load and to show. */
+    public static class InterstitialHelper {
+        public String loadedPlacement;
+        public String shownPlacement;
+
+        public void loadInterstitial(AdTypes.Type type, String placement) {
+            loadedPlacement = placement;
+        }
+
+        public void showInterstitial(AdTypes.Type type, String placement) {
+            shownPlacement = placement;
+        }
+    }
+
+    public static class RateHelperProvider {
+        public final Lazy<RateHelper> rateHelper = LazyKt.lazy(RateHelper::new);
     }
 }
