@@ -1,0 +1,15 @@
+package kotlinx.coroutines.sync;
+
+/** Stand-in for a mutex's free state, holding the marker it was made with. */
+public final class a_2 {
+    public final Object a;
+
+    public a_2(Object locked) {
+        this.a = locked;
+    }
+
+    @Override
+    public String toString() {
+        return "Empty[" + a + "]";
+    }
+}

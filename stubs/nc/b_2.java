@@ -1,0 +1,5 @@
+package nc;
+
+/** Stand-in for a UI-kit template. */
+public interface b_2 {
+}

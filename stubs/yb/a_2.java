@@ -1,0 +1,5 @@
+package yb;
+
+/** Stand-in for the UI kit's releasable: something a view holds and releases. */
+public interface a_2 {
+}
