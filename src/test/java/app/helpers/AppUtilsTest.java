@@ -105,8 +105,9 @@ public class AppUtilsTest {
         row.put("id", 1);
         row.put("data", new byte[10]);
         db.insert("t", null, row);
-        Cursor full = database.l(query, null);
-        assertSame(full.getClass(), AppUtils.copyWindowedCursor(database, query, true).getClass());
+        Cursor full = AppUtils.copyWindowedCursor(database, query, true);
+        assertFalse(full instanceof MatrixCursor);
+        full.close();
         for (int i = 2; i <= 4; i++) {
             row.put("id", i);
             row.put("data", new byte[900_000]);
@@ -118,7 +119,10 @@ public class AppUtilsTest {
         copy.moveToLast();
         assertEquals(4, copy.getLong(0));
         assertEquals(900_000, copy.getBlob(1).length);
-        assertFalse(AppUtils.copyWindowedCursor(database, query, false) instanceof MatrixCursor);
+        copy.close();
+        Cursor live = AppUtils.copyWindowedCursor(database, query, false);
+        assertFalse(live instanceof MatrixCursor);
+        live.close();
         MatrixCursor plain = new MatrixCursor(new String[] {"id"});
         j1.y_2 plainDatabase = new j1.y_2(db) {
             @Override
@@ -127,6 +131,7 @@ public class AppUtilsTest {
             }
         };
         assertSame(plain, AppUtils.copyWindowedCursor(plainDatabase, query, true));
+        db.close();
     }
 
     @Test
