@@ -38,8 +38,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 // many entries as the category list.
                 int position = holder.getAdapterPosition();
                 EditorActivity activity = (EditorActivity) adapter.editor;
-                activity.categoryTitle.setText(activity.getResources().getStringArray(R.array.category_name)[position]);
-                ArrayList<String> stickerNames = activity.stickerNames;
+                activity.categoryNameView.setText(activity.getResources().getStringArray(R.array.category_name)[position]);
+                ArrayList<String> stickerNames = activity.stickerItems;
                 // Sticker names use 1-based category numbers, e.g. position 0 matches "sticker_1".
                 int categoryNumber = position + 1;
                 ArrayList<String> list = new ArrayList<>();
@@ -51,11 +51,11 @@ public final class ActionClickListener implements View.OnClickListener {
                     }
                 }
                 // The new adapter is stored on the activity as well as set on the view.
-                StickerListAdapter stickerAdapter = activity.stickerAdapter = new StickerListAdapter(activity, list, activity);
-                activity.stickerRecyclerView.setAdapter(stickerAdapter);
+                StickerAdapter2 stickerAdapter = activity.stickerAdapter = new StickerAdapter2(activity, list, activity);
+                activity.stickerRecycler.setAdapter(stickerAdapter);
                 // Hides the category grid and shows the sticker grid in its place.
-                activity.categoryLayout.setVisibility(8);
-                activity.stickerLayout.setVisibility(0);
+                activity.categoryBox.setVisibility(8);
+                activity.stickerBox.setVisibility(0);
                 return;
             }
             default: {

@@ -14,7 +14,7 @@ import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 
-import v3.EditorCallback;
+import callbacks.EditorCallback;
 
 /**
  * Grid of categories; each item is a drawable name shown with the title at the same index of

@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 import com.example.logomakerapp.activity.EditorActivity;
 
 import app.ui.listeners.DragTouchListener;
-import z3.EditorImageView;
+import drawing.EditorImageView;
 
 /**
  * Adds the picked letter drawable to the logo as a new draggable image.
@@ -28,7 +28,7 @@ public final class LogoAddClickListener implements View.OnClickListener {
             String name = adapter.items.get(holder.getAdapterPosition());
             EditorActivity activity = (EditorActivity) adapter.editor;
             // The picker closes before the view is added.
-            activity.pickerDialog.cancel();
+            activity.dialog.cancel();
             EditorImageView imageView = new EditorImageView(activity, activity);
             imageView.setImageResource(activity.getResources().getIdentifier(name, "drawable", activity.getPackageName()));
             // square view a third of the screen width
@@ -39,9 +39,9 @@ public final class LogoAddClickListener implements View.OnClickListener {
             params.addRule(3);
             imageView.setLayoutParams(params);
             imageView.setOnTouchListener(new DragTouchListener(imageView));
-            activity.logoLayout.addView(imageView);
+            activity.canvasContainer.addView(imageView);
             // Shows the editing controls once an image exists.
-            EditorActivity.controlsLayout.setVisibility(0);
+            EditorActivity.deleteButtonLayout.setVisibility(0);
         }
     }
 }

@@ -14,7 +14,7 @@ import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 
-import v3.EditorCallback;
+import callbacks.EditorCallback;
 
 /**
  * Grid of overlay thumbnails, each item a drawable resource name in the app package.

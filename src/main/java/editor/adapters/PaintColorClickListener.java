@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.example.logomakerapp.activity.EditorActivity;
 
-import z3.BrushSettings;
+import drawing.BrushSettings;
 
 /**
  * Sets the brush colour from the paint palette and closes the colour dialog.
@@ -21,15 +21,15 @@ public final class PaintColorClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        EditorActivity.brushColor = this.adapter.colors.get(colorIndex).intValue();
-        BrushSettings brushSettings = EditorActivity.brushSettings;
+        EditorActivity.spareCounterA = this.adapter.colors.get(colorIndex).intValue();
+        BrushSettings brushSettings = EditorActivity.activeTool;
         // A new Paint holds only the colour; any other paint settings previously on brushSettings
         // are lost.
         Paint paint = new Paint();
-        paint.setColor(EditorActivity.brushColor);
+        paint.setColor(EditorActivity.spareCounterA);
         brushSettings.paint = paint;
         // Choosing a colour also turns off erasing.
-        EditorActivity.brushSettings.erasing = false;
-        EditorActivity.colorDialog.dismiss();
+        EditorActivity.activeTool.erasing = false;
+        EditorActivity.activeDialog.dismiss();
     }
 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.example.logomakerapp.activity.EditorActivity;
-import views.EditorImageView;
+import drawing.EditorImageView;
 
 /**
  * Click listener for the OK button in the add text dialog.
@@ -19,7 +19,7 @@ import views.EditorImageView;
 public final class AddTextClickListener implements View.OnClickListener {
     public final EditorActivity activity;
     public final EditText editText;
-    public final androidx.appcompat.app.f_2 dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
 
 
     /**
@@ -29,7 +29,7 @@ public final class AddTextClickListener implements View.OnClickListener {
      * @param editText The EditText view for entering the text.
      */
     public AddTextClickListener(EditorActivity activity,
-                                EditText editText, androidx.appcompat.app.f_2 dialog) {
+                                EditText editText, androidx.appcompat.app.AlertDialog dialog) {
         this.activity = activity;
         this.editText = editText;
         this.dialog = dialog;

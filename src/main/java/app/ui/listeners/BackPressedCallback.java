@@ -6,7 +6,7 @@ import com.example.logomakerapp.activity.EditorActivity;
  * Back-press callback that triggers the editor's back button.
  */
 
-public final class BackPressedCallback extends androidx.activity.j_2 {
+public final class BackPressedCallback extends androidx.activity.OnBackPressedCallback {
 
     public final EditorActivity activity;
 
@@ -17,7 +17,7 @@ public final class BackPressedCallback extends androidx.activity.j_2 {
     }
 
     @Override
-    public void a() {
+    public void handleOnBackPressed() {
         // A back press reuses the back button's click handler, so both take the same path.
         activity.backButton.performClick();
     }

@@ -48,7 +48,7 @@ public final class BannerClickListener implements View.OnClickListener {
                 // True only when "arg_rate_source" is exactly "relaunch". A missing bundle or key
                 // gives false without a null error.
                 boolean relaunch = Intrinsics.areEqual(bundle != null ? bundle.getString("arg_rate_source", null) : null, "relaunch");
-                androidx.fragment.app.u_2 activity = dialog.K();
+                androidx.fragment.app.FragmentActivity activity = dialog.K();
                 androidx.appcompat.widget.m_2.u(OwnerScopes.scopeOf(activity), null,
                         new com.zipoapps.premiumhelper.util.j0(activity, null, relaunch), 3);
                 // The positive result is stored before the event is logged and T() runs.

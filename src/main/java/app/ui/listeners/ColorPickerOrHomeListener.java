@@ -37,9 +37,9 @@ public final class ColorPickerOrHomeListener implements View.OnClickListener {
                 EditorActivity activity1 = (EditorActivity) activity;
                 // Only the draw settings panel stays visible; erase and sticker settings are
                 // hidden so one panel shows at a time.
-                activity1.drawSettingsLayout.setVisibility(View.VISIBLE);
-                activity1.eraseSettingsLayout.setVisibility(View.GONE);
-                activity1.stickerSettingsLayout.setVisibility(View.GONE);
+                activity1.drawColorSelIcon.setVisibility(View.VISIBLE);
+                activity1.eraseDrawSelIcon.setVisibility(View.GONE);
+                activity1.drawSizeSelIcon.setVisibility(View.GONE);
                 AlertDialog.Builder builder = new AlertDialog.Builder(activity1);
                 ViewGroup root = (ViewGroup) activity1.findViewById(android.R.id.content);
                 View dialogView = LayoutInflater.from(view.getContext())
@@ -47,14 +47,14 @@ public final class ColorPickerOrHomeListener implements View.OnClickListener {
                 builder.setView(dialogView);
                 // Kept in a static field so code elsewhere, such as the color adapter, can dismiss
                 // it after a pick.
-                EditorActivity.drawColorDialog = builder.create();
+                EditorActivity.activeDialog = builder.create();
                 RecyclerView colorList = (RecyclerView) dialogView.findViewById(R.id.draw_color_pick);
                 // Colors are laid out five per row.
                 colorList.setLayoutManager(new GridLayoutManager(activity1, 5));
-                colorList.setAdapter(new PaintColorAdapter(activity1.colors));
-                activity1.subMenuLayout.setVisibility(View.GONE);
-                activity1.subMenuBackground.setVisibility(View.GONE);
-                EditorActivity.drawColorDialog.show();
+                colorList.setAdapter(new PaintColorAdapter(activity1.colorItems));
+                activity1.stickerBox.setVisibility(View.GONE);
+                activity1.categoryBox.setVisibility(View.GONE);
+                EditorActivity.activeDialog.show();
                 break;
             default:
                 // The cast only checks the activity type; the code needs nothing beyond a Context.

@@ -10,6 +10,9 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.Creative.Graffiti.Logo.Maker.App.R;
 import com.example.logomakerapp.activity.EditorActivity;
+import com.example.logomakerapp.activity.StrokeLargeClickListener;
+import com.example.logomakerapp.activity.StrokeMediumClickListener;
+import com.example.logomakerapp.activity.StrokeSmallClickListener;
 import com.zipoapps.premiumhelper.ui.relaunch.RelaunchPremiumActivity;
 
 /**
@@ -41,9 +44,9 @@ public final class EraseSizeOrPremiumListener implements View.OnClickListener {
                 View small = (ImageView) dialogView.findViewById(R.id.small);
                 View mid = (ImageView) dialogView.findViewById(R.id.mid);
                 View big = (ImageView) dialogView.findViewById(R.id.big);
-                small.setOnClickListener(new EditorActivity.StrokeSmallClickListener(activity1, dialog));
-                mid.setOnClickListener(new EditorActivity.StrokeMediumClickListener(activity1, dialog));
-                big.setOnClickListener(new EditorActivity.StrokeLargeClickListener(activity1, dialog));
+                small.setOnClickListener(new StrokeSmallClickListener(activity1, dialog));
+                mid.setOnClickListener(new StrokeMediumClickListener(activity1, dialog));
+                big.setOnClickListener(new StrokeLargeClickListener(activity1, dialog));
                 dialog.show();
                 break;
             default:

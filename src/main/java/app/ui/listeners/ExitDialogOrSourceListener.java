@@ -37,14 +37,14 @@ public final class ExitDialogOrSourceListener implements View.OnClickListener {
                 // Created before the yes and no listeners, which both need this dialog to close
                 // it.
                 AlertDialog dialog = builder.create();
-                ((TextView) dialogView.findViewById(com.applovin.sdk.R.id.title))
+                ((TextView) dialogView.findViewById(R.id.title))
                         .setText(activity1.getResources().getString(R.string.exit));
                 ((ImageView) dialogView.findViewById(R.id.yes))
                         .setOnClickListener(new ExitConfirmListener(activity1, dialog));
                 ((ImageView) dialogView.findViewById(R.id.no))
                         .setOnClickListener(new DialogDismissListener(dialog));
-                activity1.subMenuLayout.setVisibility(View.GONE);
-                activity1.subMenuBackground.setVisibility(View.GONE);
+                activity1.stickerBox.setVisibility(View.GONE);
+                activity1.categoryBox.setVisibility(View.GONE);
                 dialog.show();
                 break;
             default:

@@ -25,6 +25,6 @@ public final class FinishBackClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // The activity is not finished here; the result is left to the dispatcher.
-        activity.getOnBackPressedDispatcher().b();
+        activity.getOnBackPressedDispatcher().onBackPressed();
     }
 }

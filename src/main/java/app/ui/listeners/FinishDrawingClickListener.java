@@ -11,7 +11,7 @@ import panels.ActionPanel;
 import premium.AdManager;
 import rate.RateStarsDialog;
 import scopes.OwnerScopes;
-import views.EditorImageView;
+import drawing.EditorImageView;
 
 /**
  * Click listener that finishes the current drawing and adds it to the canvas.
@@ -45,7 +45,7 @@ public final class FinishDrawingClickListener implements View.OnClickListener {
                 actualDrawnCanvas.setImageBitmap(bitmap);
                 // A finished drawing moves with CanvasTouchListener, not with the sticker touch
                 // forwarders.
-                actualDrawnCanvas.setOnTouchListener(new CanvasTouchListener(actualDrawnCanvas));
+                actualDrawnCanvas.setOnTouchListener(new StickerTouchForwarderTwo(actualDrawnCanvas));
                 //add current canvas to screen
                 activity.canvasContainer.addView(actualDrawnCanvas);
                 EditorActivity.deleteButtonLayout.setVisibility(View.VISIBLE);                  //show delete button with canvas
@@ -72,7 +72,7 @@ public final class FinishDrawingClickListener implements View.OnClickListener {
             }
             default: {
                 RateStarsDialog dialog = (RateStarsDialog) target;
-                androidx.fragment.app.u_2 activity = dialog.K();
+                androidx.fragment.app.FragmentActivity activity = dialog.K();
                 BaseBundle bundle = dialog.h;
                 // False when there is no bundle or no "rate_source" key.
                 boolean fromRateSource = bundle != null ? bundle.getBoolean("rate_source", false) : false;

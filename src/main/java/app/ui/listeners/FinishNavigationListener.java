@@ -21,13 +21,13 @@ public final class FinishNavigationListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ConstraintLayout canvasLayout = EditorActivity.canvasLayout;
+        ConstraintLayout canvasLayout = EditorActivity.fullPlusDrawLayout;
         // The copy is kept in a static field so FinishActivity can read it after the new activity
         // starts.
-        EditorActivity.resultBitmap = Bitmap.createBitmap(EditorActivity.getBitmapFromView(canvasLayout));
+        EditorActivity.spareBitmap = Bitmap.createBitmap(EditorActivity.captureView(canvasLayout));
         // Submenus are hidden before leaving so the editor is clean on return.
-        activity.subMenuLayout.setVisibility(View.GONE);
-        activity.subMenuBackground.setVisibility(View.GONE);
+        activity.stickerBox.setVisibility(View.GONE);
+        activity.categoryBox.setVisibility(View.GONE);
         activity.startActivity(new Intent(activity, FinishActivity.class));
     }
 }

@@ -19,11 +19,11 @@ public final class FinishSaveListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Storage permission is only needed up to API 28
         if (Build.VERSION.SDK_INT > 28
-                || d0.a_2.a(activity.getApplicationContext(), "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+                || androidx.core.content.ContextCompat.checkSelfPermission(activity.getApplicationContext(), "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
             activity.savePicture();
         } else {
             // On denial nothing is saved here; saving must resume from the permission callback.
-            c0.b_2.b(activity,
+            androidx.core.app.ActivityCompat.requestPermissions(activity,
                     new String[]{"android.permission.WRITE_EXTERNAL_STORAGE",
                     "android.permission.READ_EXTERNAL_STORAGE"}, 105);
         }

@@ -19,10 +19,10 @@ public final class FinishShareListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Storage permission is only needed up to API 28
         if (Build.VERSION.SDK_INT > 28
-                || d0.a_2.a(activity.getApplicationContext(), "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+                || androidx.core.content.ContextCompat.checkSelfPermission(activity.getApplicationContext(), "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
             activity.sharePicture();
         } else {
-            c0.b_2.b(activity,
+            androidx.core.app.ActivityCompat.requestPermissions(activity,
                     new String[]{"android.permission.WRITE_EXTERNAL_STORAGE",
                     "android.permission.READ_EXTERNAL_STORAGE"}, 106);
         }

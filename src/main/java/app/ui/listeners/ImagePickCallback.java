@@ -24,7 +24,7 @@ import vars.Variable;
  * Each method casts target to a different type, so only the method that matches the object passed
  * in may be called.
  */
-public final class ImagePickCallback implements androidx.activity.result.a_2, EventStore.Function, VariableProvider, ListHost.ListProvider, sg.a_2, Preference.c_2 {
+public final class ImagePickCallback implements androidx.activity.result.ActivityResultCallback, EventStore.Function, VariableProvider, ListHost.ListProvider, sg.a_2, Preference.c_2 {
     public final Object target;
 
     public ImagePickCallback(Object target) {
@@ -52,19 +52,19 @@ public final class ImagePickCallback implements androidx.activity.result.a_2, Ev
     }
 
     @Override
-    public final void b(Object result) {
+    public final void onActivityResult(Object result) {
         EditorActivity activity = (EditorActivity) target;
         ActivityResult it = (ActivityResult) result;
 
         // Returns without action unless c is -1 and d is non-null.
-        if (it.c != -1 || it.d == null) {
+        if (it.getResultCode() != -1 || it.getData() == null) {
             return;
         }
 
-        if (it.d.getData() != null) {
+        if (it.getData().getData() != null) {
             try {
                 // Any failure while loading shows a toast instead of propagating.
-                activity.loadPickedImage(it.d.getData());
+                activity.loadPickedImage(it.getData().getData());
             } catch (Exception e) {
                 Toast.makeText(activity, "Something went wrong.", Toast.LENGTH_SHORT).show();
             }

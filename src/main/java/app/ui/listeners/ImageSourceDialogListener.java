@@ -16,8 +16,8 @@ import com.example.logomakerapp.activity.EditorActivity;
 import java.io.File;
 import java.io.IOException;
 
-import permissionrequests.PermissionRequester;
-import permissions.PermissionChecker;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import premium.AdManager;
 
 /**
@@ -52,8 +52,8 @@ public final class ImageSourceDialogListener implements DialogInterface.OnClickL
                 }
                 // Continue only if the File was successfully created
                 if (photoFile != null) {
-                    activity.pickedUri = FileProvider.a(activity,
-                            activity.getPackageName() + ".provider").b(photoFile);
+                    activity.pickedUri = FileProvider.getUriForFile(activity,
+                            activity.getPackageName() + ".provider", photoFile);
                     activity.grantUriPermission(activity.getPackageName(), activity.pickedUri, Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, activity.pickedUri);
                     AdManager.AdManagerHolder.getInstance().prepareForExternalActivity();
@@ -71,9 +71,9 @@ public final class ImageSourceDialogListener implements DialogInterface.OnClickL
                 intent.setType("image/*");
                 AdManager.AdManagerHolder.getInstance().prepareForExternalActivity();
                 // This path goes through activityResultLauncher, not request code 104.
-                activity.activityResultLauncher.a(intent);
+                activity.activityResultLauncher.launch(intent);
             } else {
-                if (PermissionChecker.check(activity.getApplicationContext(), Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(activity.getApplicationContext(), Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                     try {
                         Intent intent = new Intent(
                                 Intent.ACTION_PICK,
@@ -88,7 +88,7 @@ public final class ImageSourceDialogListener implements DialogInterface.OnClickL
                     }
                 } else {
                     // This click only asks for the permission; the picker is not opened here.
-                    PermissionRequester.request(activity, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, 102);
+                    ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, 102);
                 }
             }
         } else if (items[i].equals("Cancel")) {

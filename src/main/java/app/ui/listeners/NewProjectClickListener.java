@@ -35,12 +35,12 @@ public final class NewProjectClickListener implements View.OnClickListener {
         // The dialog is created before the buttons are wired because both yes and no listeners
         // need this instance to dismiss it.
         AlertDialog dialog = builder.create();
-        ((TextView) dialogView.findViewById(com.applovin.sdk.R.id.title))
+        ((TextView) dialogView.findViewById(R.id.title))
                 .setText(activity.getResources().getString(R.string.new_project));
         ((ImageView) dialogView.findViewById(R.id.yes))
                 .setOnClickListener(new FinishActivity.NewProjectConfirmListener(activity, dialog));
         ((ImageView) dialogView.findViewById(R.id.no))
-                .setOnClickListener(new FinishActivity.NewProjectCancelListener(dialog));
+                .setOnClickListener(new DialogDismissListener(dialog));
         dialog.show();
     }
 }

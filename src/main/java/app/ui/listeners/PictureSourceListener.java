@@ -32,7 +32,7 @@ public final class PictureSourceListener implements View.OnClickListener {
                 CharSequence[] items = {"Take Photo", "Choose from gallery", "Cancel"};
                 AlertDialog.Builder builder = new AlertDialog.Builder(activity1);
                 builder.setTitle("Choose picture");
-                builder.setItems(items, new PictureChoiceListener(activity1, items));
+                builder.setItems(items, new ImageSourceDialogListener(activity1, items));
                 builder.create().show();
                 break;
             default:

@@ -8,7 +8,8 @@ import android.widget.Toast;
 
 import com.example.logomakerapp.activity.EditorActivity;
 
-import editor.views.EditorImageView;
+import drawing.EditorImageView;
+import com.example.logomakerapp.activity.StickerTouchListenerAlt;
 
 /**
  * Hitting the Submit button in the EditorActivity when in sticker making mode.
@@ -24,8 +25,8 @@ public final class StickerAddListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The sticker drawing is the last child of drawingLayout; it is captured before being
         // removed further down.
-        ViewGroup drawingLayout = EditorActivity.drawingLayout;
-        Bitmap bitmap = EditorActivity.getBitmapFromView(drawingLayout.getChildAt(drawingLayout.getChildCount() - 1));
+        ViewGroup drawingLayout = EditorActivity.fullPictureLayout;
+        Bitmap bitmap = EditorActivity.captureView(drawingLayout.getChildAt(drawingLayout.getChildCount() - 1));
         EditorImageView sticker = new EditorImageView(activity, activity);
         sticker.setImageBitmap(bitmap);
         // Stickers start square at a third of the screen width, for example 360 by 360 pixels on a
@@ -35,17 +36,17 @@ public final class StickerAddListener implements View.OnClickListener {
         // BELOW is given without an anchor view.
         params.addRule(RelativeLayout.BELOW);
         sticker.setLayoutParams(params);
-        sticker.setOnTouchListener(new EditorActivity.StickerTouchListenerAlt(sticker));
-        activity.stickerHolder.addView(sticker);
-        EditorActivity.editorLayout.setVisibility(View.VISIBLE);
-        ViewGroup layout = EditorActivity.drawingLayout;
+        sticker.setOnTouchListener(new StickerTouchListenerAlt(sticker));
+        activity.canvasContainer.addView(sticker);
+        EditorActivity.deleteButtonLayout.setVisibility(View.VISIBLE);
+        ViewGroup layout = EditorActivity.fullPictureLayout;
         // Removal must follow the capture above, or the bitmap would come from the wrong child.
         layout.removeView(layout.getChildAt(layout.getChildCount() - 1));
-        activity.stickerSubmitButton.setVisibility(View.GONE);
-        activity.stickerResetButton.setVisibility(View.GONE);
-        activity.mainToolbar.setVisibility(View.VISIBLE);
-        activity.mainMenu.setVisibility(View.VISIBLE);
-        activity.stickerModeLayout.setVisibility(View.GONE);
+        activity.convertButton.setVisibility(View.GONE);
+        activity.resetButton.setVisibility(View.GONE);
+        activity.footerLayout.setVisibility(View.VISIBLE);
+        activity.takePictureButton.setVisibility(View.VISIBLE);
+        activity.eraseSizeButton.setVisibility(View.GONE);
         Toast.makeText(activity, "You've made your personal sticker. Good job!", Toast.LENGTH_LONG).show();
     }
 }

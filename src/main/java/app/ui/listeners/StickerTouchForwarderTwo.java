@@ -3,7 +3,7 @@ package app.ui.listeners;
 import android.view.MotionEvent;
 import android.view.View;
 
-import views.EditorImageView;
+import drawing.EditorImageView;
 
 /**
  * Forwards touch events to a sticker so it can be dragged.

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import com.example.logomakerapp.activity.EditorActivity;
 
-import editor.views.DrawView;
+import drawing.DrawView;
 
 /**
  * Hitting the Reset button in the EditorActivity when in sticker making mode.
@@ -21,9 +21,9 @@ public final class StickerUndoListener implements View.OnClickListener {
     public final void onClick(View view) {
         // A fresh DrawView is added first so the layout always keeps a drawing surface.
         DrawView drawView = new DrawView(activity);
-        EditorActivity.drawingLayout.addView(drawView);
+        EditorActivity.fullPictureLayout.addView(drawView);
         // Drop the previous drawing, now second to last
-        ViewGroup layout = EditorActivity.drawingLayout;
+        ViewGroup layout = EditorActivity.fullPictureLayout;
         // Index count minus 2 assumes at least two children; with only the new view it would be
         // out of range.
         layout.removeView(layout.getChildAt(layout.getChildCount() - 2));

@@ -44,12 +44,12 @@ public final class TextDialogOrSettingsListener implements View.OnClickListener 
         switch (action) {
             case 0:
                 EditorActivity activity1 = (EditorActivity) activity;
-                activity1.drawingToolbar.setVisibility(View.INVISIBLE);
-                activity1.drawingMenu.setVisibility(View.GONE);
+                activity1.itemsRecycler.setVisibility(View.INVISIBLE);
+                activity1.colorDrawButtons.setVisibility(View.GONE);
                 // The drawing toolbar and menu are hidden before resetMenus so the text toolbar is
                 // the only one left shown.
-                activity1.resetMenus();
-                activity1.textToolbar.setVisibility(View.VISIBLE);
+                activity1.hideSelectionIcons();
+                activity1.addTextSelIcon.setVisibility(View.VISIBLE);
                 AlertDialog.Builder builder = new AlertDialog.Builder(activity1);
                 ViewGroup root = (ViewGroup) activity1.findViewById(android.R.id.content);
                 View dialogView = LayoutInflater.from(view.getContext()).inflate(R.layout.text_dialog, root, false);
@@ -63,17 +63,17 @@ public final class TextDialogOrSettingsListener implements View.OnClickListener 
                 fontList.setLayoutManager(
                         new LinearLayoutManager(view.getContext(), LinearLayoutManager.HORIZONTAL, false));
                 // Fonts and colors scroll horizontally inside the dialog.
-                fontList.setAdapter(new FontAdapter(view.getContext(), activity1.fonts));
+                fontList.setAdapter(new FontAdapter(view.getContext(), activity1.fontItems));
                 RecyclerView colorList = (RecyclerView) dialogView.findViewById(R.id.color_holder);
                 colorList.setLayoutManager(
                         new LinearLayoutManager(view.getContext(), LinearLayoutManager.HORIZONTAL, false));
-                colorList.setAdapter(new TextColorAdapter(activity1.colors));
+                colorList.setAdapter(new TextColorAdapter(activity1.colorItems));
                 ((ImageView) dialogView.findViewById(R.id.cancel))
-                        .setOnClickListener(new TextDialogCancelListener(dialog));
+                        .setOnClickListener(new DialogDismissListener(dialog));
                 ((ImageView) dialogView.findViewById(R.id.done))
-                        .setOnClickListener(new TextDialogDoneListener(activity1, textInput, dialog));
-                activity1.subMenuLayout.setVisibility(View.GONE);
-                activity1.subMenuBackground.setVisibility(View.GONE);
+                        .setOnClickListener(new AddTextClickListener(activity1, textInput, dialog));
+                activity1.stickerBox.setVisibility(View.GONE);
+                activity1.categoryBox.setVisibility(View.GONE);
                 dialog.show();
                 break;
             default:

@@ -16,12 +16,12 @@ public final class TutorialDismissListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        activity.tutorialView.setVisibility(View.GONE);
+        activity.tutorialImage.setVisibility(View.GONE);
         // A new editor is stored on the activity; apply writes in the background, so the flag may
         // not be on disk yet.
-        activity.preferencesEditor = activity.preferences.edit();
+        activity.prefsEditor = activity.prefs.edit();
         // Once true, the tutorial flag stays set; this listener never clears it.
-        activity.preferencesEditor.putBoolean("tutorial", true);
-        activity.preferencesEditor.apply();
+        activity.prefsEditor.putBoolean("tutorial", true);
+        activity.prefsEditor.apply();
     }
 }

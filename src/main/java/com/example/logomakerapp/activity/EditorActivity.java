@@ -28,7 +28,7 @@ import android.widget.Toast;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.app.f_2;
+import androidx.appcompat.app.AlertDialog;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -50,9 +50,10 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 
-import m3.g_2;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
-import resources.ResourceNames;
 
 import app.ui.listeners.BackPressedCallback;
 import app.ui.listeners.BackgroundClickListener;
@@ -193,7 +194,7 @@ public ArrayList<String> backgroundItems;
     public static Bitmap loadedPhoto;
     public static BrushSettings activeTool;
     public static int strokeWidth;
-    public static f_2 activeDialog = null;
+    public static AlertDialog activeDialog = null;
     public static ConstraintLayout fullPictureLayout;
     public static Bitmap spareBitmap;
     public static int spareCounterA;
@@ -206,7 +207,7 @@ public ArrayList<String> backgroundItems;
     public ImageView resetButton;
     public ConstraintLayout footerLayout;
     public Uri pickedUri;
-    public f_2 dialog;
+    public AlertDialog dialog;
 
     public int spareIndex;
     public DrawView drawView;
@@ -269,8 +270,8 @@ public final void applyPrimaryItem(String name)
         }
         else {
             // getIdentifier returns 0 when the drawable name does not exist.
-            RequestBuilder<Drawable> builder = Glide.b(this).c(this).k(getResources().getIdentifier(name, "drawable", getPackageName()));
-            builder.C(new PrimaryItemTarget(), builder);
+            RequestBuilder<Drawable> builder = Glide.with(this).load(getResources().getIdentifier(name, "drawable", getPackageName()));
+            builder.into(new PrimaryItemTarget());
         }
     }
     else
@@ -292,8 +293,8 @@ public final void applySecondaryItem(String name)
             logoCanvasView.invalidate();
         }
         else {
-            RequestBuilder<Drawable> builder = Glide.b(this).c(this).k(getResources().getIdentifier(name, "drawable", getPackageName()));
-            builder.C(new SecondaryItemTarget(), builder);
+            RequestBuilder<Drawable> builder = Glide.with(this).load(getResources().getIdentifier(name, "drawable", getPackageName()));
+            builder.into(new SecondaryItemTarget());
         }
         }
     else
@@ -333,16 +334,16 @@ public final void applySecondaryItem(String name)
         {
             prefs.edit().putInt(pendingItem, 0).commit();
             backgroundAdapter.notifyDataSetChanged();
-            RequestBuilder<Drawable> builder = Glide.b(this).c(this).k(getResources().getIdentifier(pendingItem, "drawable", getPackageName()));
-            builder.C(new BackgroundTarget(), builder);
+            RequestBuilder<Drawable> builder = Glide.with(this).load(getResources().getIdentifier(pendingItem, "drawable", getPackageName()));
+            builder.into(new BackgroundTarget());
         }
         else
         if(pendingItem.contains("banner_"))
         {
             prefs.edit().putInt(pendingItem, 0).commit();
             bannerAdapter.notifyDataSetChanged();
-            RequestBuilder<Drawable> builder = Glide.b(this).c(this).k(getResources().getIdentifier(pendingItem, "drawable", getPackageName()));
-            builder.C(new BannerTarget(), builder);
+            RequestBuilder<Drawable> builder = Glide.with(this).load(getResources().getIdentifier(pendingItem, "drawable", getPackageName()));
+            builder.into(new BannerTarget());
 
         }
 
@@ -373,18 +374,15 @@ public final void applySecondaryItem(String name)
      */
     public final void loadPickedImage(Uri uri)
     {
-        RequestManager requestManager = Glide.b(this).c(this);
-        Context context = requestManager.d;
-        Glide glide = requestManager.c;
-        RequestBuilder bitmapBuilder = new RequestBuilder<>(glide, requestManager, Bitmap.class, context).v(RequestManager.m);
-        RequestBuilder uriBuilder = bitmapBuilder.D(uri);
-        // android.resource URIs get extra handling from the builder
-        RequestBuilder loadBuilder = uri != null && "android.resource".equals(uri.getScheme()) ? bitmapBuilder.w(uriBuilder) : uriBuilder;
-        m3.a_2<g_2> sizeOptions = new g_2();
-        RequestBuilder sizedBuilder = loadBuilder.v(sizeOptions.j(screenWidth, screenWidth));
-        sizedBuilder.C(new n3.c_2<Bitmap>() {
+        RequestManager requestManager = Glide.with(this);
+        RequestBuilder bitmapBuilder = requestManager.asBitmap();
+        RequestBuilder uriBuilder = bitmapBuilder.load(uri);
+        RequestBuilder loadBuilder = uriBuilder;
+        RequestOptions sizeOptions = new RequestOptions();
+        RequestBuilder sizedBuilder = loadBuilder.apply(sizeOptions.override(screenWidth, screenWidth));
+        sizedBuilder.into(new CustomTarget<Bitmap>() {
             @Override
-            public final void b(Object o) {
+            public final void onResourceReady(Bitmap o, Transition<? super Bitmap> transition) {
 
                 loadedPhoto = (Bitmap) o;
                 // The brush defaults to one thirtieth of the width, for example 36 px on a
@@ -406,9 +404,9 @@ public final void applySecondaryItem(String name)
             }
 
             @Override
-            public final void h(Drawable placeholder) {
+            public final void onLoadCleared(Drawable placeholder) {
             }
-        }, sizedBuilder);
+        });
     }
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -462,7 +460,7 @@ public final void applySecondaryItem(String name)
 
         // Sorts resource field names into lists by substring. The order of the checks matters, for
         // example "category_" is tested before "sticker_".
-        for (Field field : ResourceNames.class.getFields())
+        for (Field field : R.drawable.class.getFields())
         {
             ArrayList<String> targetList=null;
             if(field.getName().contains("bgd_"))
@@ -587,17 +585,17 @@ public final void applySecondaryItem(String name)
         finishButton.setOnClickListener(new FinishNavigationListener(this));
         getOnBackPressedDispatcher().addCallback(this, new BackPressedCallback(this));
         selectedItemIndex=0;
-        itemsRecycler.setLayoutManager(new GridLayoutManager(1, GridLayoutManager.HORIZONTAL));
+        itemsRecycler.setLayoutManager(new GridLayoutManager(this, 1, GridLayoutManager.HORIZONTAL, false));
         itemsRecycler.setAdapter(colorAdapter);
 
 
 
 
         // stickerAdapter has not been assigned anywhere in onCreate at this point.
-        stickerRecycler.setLayoutManager(new GridLayoutManager(3));
+        stickerRecycler.setLayoutManager(new GridLayoutManager(this, 3));
         stickerRecycler.setAdapter(stickerAdapter);
 
-        categoryRecycler.setLayoutManager(new GridLayoutManager(4));
+        categoryRecycler.setLayoutManager(new GridLayoutManager(this, 4));
         categoryRecycler.setAdapter(categoryAdapter);
 
         tutorialImage=findViewById(R.id.tutorial);
@@ -747,6 +745,14 @@ public ImageView tutorialImage;
             }
         }
 
+    }
+
+    /**
+     * A touched image on the canvas becomes the one the delete button removes.
+     */
+    @Override
+    public final void onStickerSelected(EditorImageView sticker) {
+        spareIndex = canvasContainer.indexOfChild(sticker);
     }
 
 }

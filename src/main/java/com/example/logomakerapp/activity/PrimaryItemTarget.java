@@ -6,17 +6,18 @@ import android.graphics.drawable.Drawable;
 
 import com.example.logomakerapp.views.MyCustomView;
 
-import n3.c_2;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Scales the loaded item to screen size, stores it at the selected layer index and redraws.
  * Non-bitmap drawables fail the cast.
  */
-public final class PrimaryItemTarget extends c_2<Drawable> {
+public final class PrimaryItemTarget extends CustomTarget<Drawable> {
 
 
     @Override
-    public final void b(Object o) {
+    public final void onResourceReady(Drawable o, Transition<? super Drawable> transition) {
         Drawable resource = (Drawable) o;
 
         Bitmap bgPicture = Bitmap.createScaledBitmap(((BitmapDrawable) resource).getBitmap(), EditorActivity.screenWidth, EditorActivity.screenHeight, true);
@@ -25,6 +26,6 @@ public final class PrimaryItemTarget extends c_2<Drawable> {
     }
 
     @Override
-    public final void h(Drawable placeholder) {
+    public final void onLoadCleared(Drawable placeholder) {
     }
 }

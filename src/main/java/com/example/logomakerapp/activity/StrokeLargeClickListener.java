@@ -2,16 +2,16 @@ package com.example.logomakerapp.activity;
 
 import android.view.View;
 
-import androidx.appcompat.app.f_2;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Sets the brush to 15 px and closes the dialog. It needs drawView, which exists only after a
  * photo has loaded.
  */
 public final class StrokeLargeClickListener implements View.OnClickListener{
-public final EditorActivity activity;public final f_2 dialog;
+public final EditorActivity activity;public final AlertDialog dialog;
 
-    public StrokeLargeClickListener(EditorActivity activity, f_2 dialog)
+    public StrokeLargeClickListener(EditorActivity activity, AlertDialog dialog)
     {
         this.activity=activity;
         this.dialog=dialog;

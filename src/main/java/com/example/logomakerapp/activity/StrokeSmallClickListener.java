@@ -2,15 +2,15 @@ package com.example.logomakerapp.activity;
 
 import android.view.View;
 
-import androidx.appcompat.app.f_2;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Sets the brush to 5 px and closes the dialog. drawView must already exist, which only happens
  * after a photo has loaded.
  */
 public final class StrokeSmallClickListener implements View.OnClickListener{
-public final EditorActivity activity;public final f_2 dialog;
-    public StrokeSmallClickListener(EditorActivity activity, f_2 dialog)
+public final EditorActivity activity;public final AlertDialog dialog;
+    public StrokeSmallClickListener(EditorActivity activity, AlertDialog dialog)
     {
         this.activity=activity;
         this.dialog=dialog;

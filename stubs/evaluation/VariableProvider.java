@@ -1,0 +1,6 @@
+// Stand-in for the expression library's variable lookup.
+package evaluation;
+
+public interface VariableProvider {
+    Object get(String name);
+}

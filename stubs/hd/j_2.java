@@ -1,0 +1,46 @@
+// Stand-in for the premium library's helper: configuration, analytics, rate dialog, ad pause.
+package hd;
+
+import androidx.fragment.app.FragmentManager;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class j_2 {
+
+    public final jd.b_2 g = new jd.b_2();
+    public final Analytics h = new Analytics();
+    public final RateHelper m = new RateHelper();
+    /** Set before another app's screen opens, so returning from it shows no app-open ad. */
+    public boolean ignoreNextAppStart;
+
+    public void h() {
+        ignoreNextAppStart = true;
+    }
+
+    public static final class a_2 {
+        private static final j_2 INSTANCE = new j_2();
+
+        public static j_2 a() {
+            return INSTANCE;
+        }
+    }
+
+    public static final class Analytics {
+        public final List<String> purchaseStarts = new ArrayList<>();
+
+        /** A purchase of productId started from source. */
+        public void m(String source, String productId) {
+            purchaseStarts.add(source + ":" + productId);
+        }
+    }
+
+    public static final class RateHelper {
+        public int requests;
+
+        /** Asks for the rate dialog; this stand-in only counts the requests. */
+        public void f(FragmentManager fragmentManager, int theme, String source, Object onComplete) {
+            requests++;
+        }
+    }
+}
