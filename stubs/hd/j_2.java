@@ -1,4 +1,4 @@
-// Stand-in for the premium library's helper: configuration, analytics, rate dialog, ad pause.
+// Stand-in for the premium library's main object: configuration, analytics, rate dialog, ad pause.
 package hd;
 
 import androidx.fragment.app.FragmentManager;
@@ -7,7 +7,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class j_2 {
-
     public final jd.b_2 g = new jd.b_2();
     public final Analytics h = new Analytics();
     public final RateHelper m = new RateHelper();
@@ -19,10 +18,13 @@ public class j_2 {
     }
 
     public static final class a_2 {
-        private static final j_2 INSTANCE = new j_2();
+        private static j_2 instance;
 
         public static j_2 a() {
-            return INSTANCE;
+            if (instance == null) {
+                instance = new j_2();
+            }
+            return instance;
         }
     }
 

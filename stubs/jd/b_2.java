@@ -1,38 +1,48 @@
-// Stand-in for the premium library's remote configuration: values by key, with defaults.
+// Stand-in for the premium library's remote configuration: named parameters and their defaults.
 package jd;
 
 import java.util.HashMap;
 import java.util.Map;
 
 public class b_2 {
-
-    public enum e_2 {
-        STARS, SMILES
-    }
-
-    public static final class c_2 {
-        public static final class b_3 {
-            public final String name;
-            public final Object defaultValue;
-
-            public b_3(String name, Object defaultValue) {
-                this.name = name;
-                this.defaultValue = defaultValue;
-            }
-        }
-    }
-
+    public static final c_2 z = new c_2("z", "");
     /** The style of the rate dialog. */
     public static final c_2.b_3 l0 = new c_2.b_3("rate_dialog_style", e_2.STARS);
 
-    public final Map<c_2.b_3, Object> values = new HashMap<>();
+    public final Map<String, Object> a = new HashMap<>();
     public boolean debugMode;
+
+    public String h(c_2 param) {
+        return (String) g(param);
+    }
+
+    public Object g(c_2 param) {
+        Object value = a.get(param.a);
+        return value != null ? value : param.b;
+    }
 
     public boolean l() {
         return debugMode;
     }
 
-    public Object g(c_2.b_3 key) {
-        return values.containsKey(key) ? values.get(key) : key.defaultValue;
+    public enum e_2 {
+        STARS, SMILES
+    }
+
+    public static class c_2 {
+        public final String a;
+        public final Object b;
+
+        public c_2(String key, Object defaultValue) {
+            this.a = key;
+            this.b = defaultValue;
+        }
+
+        /** A parameter whose value is an enum constant. */
+        public static class b_3 extends c_2 {
+            public b_3(String key, Object defaultValue) {
+                super(key, defaultValue);
+            }
+        }
     }
 }

@@ -1,12 +1,12 @@
-// Stand-in for the Kotlin runtime checks (short name): hands on to kotlin.jvm.internal.Intrinsics.
 package re;
 
-import kotlin.jvm.internal.Intrinsics;
-
+/** Stand-in for Kotlin's Intrinsics checks: hands on to kotlin.jvm.internal.Intrinsics. */
 public final class k_2 {
+    public static void f(Object value, String name) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
+    }
 
-    /** A lateinit property read before it was set. */
-    public static void l(String propertyName) {
-        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    public static void l(String name) {
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(name);
     }
 }

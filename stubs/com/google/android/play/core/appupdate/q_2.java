@@ -1,8 +1,7 @@
-// Stand-in for the update library's hook run before the settings screen opens: nothing to do here.
+// Stand-in for the app-update library's helper called before the settings click; it has no work here.
 package com.google.android.play.core.appupdate;
 
 public final class q_2 {
-
     public static void l() {
     }
 }
