@@ -17,10 +17,16 @@ public class RelaunchPremiumActivity extends AppCompatActivity {
     public TextView timerText;
     public Button buttonClose;
     public String source = "relaunch";
+    /** The offer shown; the billing stand-in has none. */
+    public hd.f_2 k;
+    public hd.j_2 premiumHelper = hd.j_2.a_2.a();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getIntent().getStringExtra("source") != null) {
+            source = getIntent().getStringExtra("source");
+        }
         LinearLayout root = new LinearLayout(this);
         root.setOrientation(LinearLayout.VERTICAL);
         buttonClose = new Button(this);
