@@ -1,0 +1,72 @@
+package com.applovin.exoplayer2.e.h;
+
+import static org.junit.Assert.*;
+
+import com.applovin.exoplayer2.ai;
+import com.applovin.exoplayer2.e.Rec;
+import com.applovin.exoplayer2.e.u_2;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.ByteArrayOutputStream;
+
+@RunWith(RobolectricTestRunner.class)
+public class OggExtractorTest {
+    // One Ogg page of the given type flags holding one packet.
+    static void page(ByteArrayOutputStream out, int type, int granule, int seq, String body) {
+        byte[] b = body.getBytes(java.nio.charset.StandardCharsets.ISO_8859_1);
+        out.write('O'); out.write('g'); out.write('g'); out.write('S');
+        out.write(0);
+        out.write(type);
+        for (int i = 0; i < 8; i++) out.write(i == 0 ? granule : 0);
+        for (int i = 0; i < 12; i++) out.write(i == 4 ? seq : 0);
+        out.write(1);
+        out.write(b.length);
+        out.write(b, 0, b.length);
+    }
+
+    static byte[] first(int type, String body) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        page(out, type, 0, 0, body);
+        return out.toByteArray();
+    }
+
+    @Test
+    public void readsAnOpusStreamIntoOneTrack() throws Exception {
+        ByteArrayOutputStream s = new ByteArrayOutputStream();
+        page(s, 2, 0, 0, "OpusHead\u0001\u0002\0\0\u0080\u00bb\0\0\0\0\0");
+        page(s, 0, 0, 1, "OpusTags\0\0\0\0\0\0\0\0");
+        page(s, 4, 120, 2, "\0\u0001");
+        c_2 ex = (c_2) c_2.a.createExtractors()[0];
+        assertTrue(ex.a(Rec.in(s.toByteArray())));
+        Rec out = new Rec();
+        ex.a(out);
+        com.applovin.exoplayer2.e.i_2 in = Rec.in(s.toByteArray());
+        u_2 pos = new u_2();
+        while (ex.a(in, pos) == 0) {
+        }
+        assertTrue(out.ended);
+        assertEquals("audio/opus", out.format.a.sampleMimeType);
+        assertEquals(1, out.samples.size());
+    }
+
+    @Test
+    public void sniffAcceptsFlacVorbisOpusFirstPagesOnly() throws Exception {
+        assertTrue(new c_2().a(Rec.in(first(2, "\u007fFLAC\u0001\0\0"))));
+        assertTrue(new c_2().a(Rec.in(first(2, "\u0001vorbis\0"))));
+        assertTrue(new c_2().a(Rec.in(first(2, "OpusHead"))));
+        assertFalse(new c_2().a(Rec.in(first(0, "OpusHead"))));
+        assertFalse(new c_2().a(Rec.in(first(2, "Speex   "))));
+    }
+
+    @Test
+    public void unknownStreamFailsToReadAndEarlySeekIsIgnored() throws Exception {
+        c_2 ex = new c_2();
+        ex.a(new Rec());
+        ex.a(0L, 0L);
+        ai e = assertThrows(ai.class, () -> ex.a(Rec.in(first(2, "Speex   ")), new u_2()));
+        assertEquals("Failed to determine bitstream type", e.getMessage());
+    }
+}
