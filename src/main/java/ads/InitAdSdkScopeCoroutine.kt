@@ -65,7 +65,7 @@ internal class InitAdSdkScopeCoroutine(private val adManager : AdManager, privat
                             suspendCancellableCoroutine<InitializationStatus> { continuation ->
                                 launch(Dispatchers.Main) {
                                     // Suspends until the AppLovin SDK reports that it is initialized
-                                    suspendCoroutine<Unit> { initContinuation ->
+                                    suspendCancellableCoroutine<Unit> { initContinuation ->
                                         val application = adManager.application
                                         // Privacy flags are set before the SDK instance is
                                         // created, with consent granted and age restriction off.

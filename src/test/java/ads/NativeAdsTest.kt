@@ -1,0 +1,109 @@
+package ads
+
+import ads.applovin.AdSizeSwitchMap
+import ads.applovin.LogHolder
+import ads.applovin.NativeAdWrapper
+import ads.applovin.PaidAdListener
+import com.applovin.mediation.MaxAd
+import com.applovin.mediation.nativeAds.MaxNativeAdLoader
+import com.zipoapps.ads.config.PHAdSize
+import com.zipoapps.premiumhelper.util.Outcome
+import com.zipoapps.premiumhelper.util.h0_2
+import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.suspendCancellableCoroutine
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import kotlin.coroutines.resume
+
+@RunWith(RobolectricTestRunner::class)
+class NativeAdsTest {
+    private val loader = MaxNativeAdLoader("native", RuntimeEnvironment.getApplication())
+    private val ad = MaxAd("native", 0.5)
+
+    @Test
+    fun kotlinLoadListenerWrapsTheAdOrFailsWithoutOneAndResumesOnce() = runBlocking {
+        val loaded = suspendCancellableCoroutine { NativeAdLoadListener(it).e(loader, ad) }
+        assertEquals(Outcome.Success(NativeAdWrapper(loader, ad)), loaded)
+        val empty = suspendCancellableCoroutine { NativeAdLoadListener(it).run { e(loader, null); e(loader, ad) } }
+        assertEquals("The ad is empty", (empty as Outcome.Failure).error.message)
+    }
+
+    @Test
+    fun loadFailureListenerResumesWithTheErrorMessage() = runBlocking {
+        val failed = suspendCancellableCoroutine { NativeLoadFailureListener(it).onAdFailedToLoad(AdError(3, "No fill", "", null)) }
+        assertEquals("No fill", (failed as Outcome.Failure).error.message)
+    }
+
+    /** Loads through the AppLovin listener; returns the ad's outcome and the load's own result. */
+    private suspend fun loadThroughAppLovinListener(fill: Boolean) = coroutineScope {
+        lateinit var adContinuation: CancellableContinuation<Outcome<NativeAdWrapper>>
+        val outcome = async(start = CoroutineStart.UNDISPATCHED) { suspendCancellableCoroutine { adContinuation = it } }
+        MaxNativeAdLoader.fill = fill
+        val done = suspendCancellableCoroutine<h0_2<*>> {
+            loader.setNativeAdListener(
+                ads.applovin.NativeAdLoadListener(NativeAdLoadListener(adContinuation), loader, NativeLoadFailureListener(adContinuation), it)
+            )
+            loader.loadAd()
+        }
+        outcome.await() to done
+    }
+
+    @Test
+    fun appLovinListenerHandsTheAdOnAndResumesTheLoad() = runBlocking {
+        val (outcome, done) = loadThroughAppLovinListener(true)
+        assertEquals(ad.adUnitId, ((outcome as Outcome.Success).value.nativeAd).adUnitId)
+        assertEquals(Unit, (done as h0_2.c_2).b)
+    }
+
+    @Test
+    fun appLovinListenerReportsAFailedLoadToBoth() = runBlocking {
+        val (outcome, done) = loadThroughAppLovinListener(false)
+        assertEquals("No fill", (outcome as Outcome.Failure).error.message)
+        assertEquals("No fill", (done as h0_2.b_2).b.message)
+    }
+
+    @Test
+    fun paidAdListenerLogsTheShownAdWhenNotNativeAndAlwaysThePaidImpression() = runBlocking {
+        val events = AdManager.get().analytics.events
+        events.clear()
+        suspendCancellableCoroutine { continuation ->
+            PaidAdListener(false, NativeLoadFailureListener(continuation)).onAdRevenuePaid(ad)
+            PaidAdListener(true, NativeLoadFailureListener(continuation)).onAdRevenuePaid(ad)
+            continuation.resume(Outcome.Failure(IllegalStateException()))
+        }
+        assertEquals(listOf("ad_shown NATIVE null", "paid_impression native", "paid_impression native"), events)
+    }
+
+    @Test
+    fun nativeAdWrapperEqualityHashAndText() {
+        val wrapper = NativeAdWrapper(loader, ad)
+        assertEquals(wrapper, NativeAdWrapper(loader, ad))
+        assertEquals(wrapper.hashCode(), NativeAdWrapper(loader, ad).hashCode())
+        assertNotEquals(wrapper, NativeAdWrapper(loader, MaxAd("native", 0.5)))
+        assertNotEquals(wrapper, NativeAdWrapper(MaxNativeAdLoader("native", RuntimeEnvironment.getApplication()), ad))
+        assertEquals("AppLovinNativeAdWrapper(adLoader=$loader, nativeAd=$ad)", wrapper.toString())
+    }
+
+    @Test
+    fun adSizeSwitchMapNumbersAdaptiveAndMediumRectangleOnly() {
+        val map = AdSizeSwitchMap.`$SwitchMap$com$zipoapps$ads$config$PHAdSize$SizeType`
+        assertEquals(PHAdSize.SizeType.values().size, map.size)
+        assertEquals(1, map[PHAdSize.SizeType.ADAPTIVE.ordinal])
+        assertEquals(2, map[PHAdSize.SizeType.MEDIUM_RECTANGLE.ordinal])
+        assertEquals(0, map[PHAdSize.SizeType.ADAPTIVE_ANCHORED.ordinal])
+    }
+
+    @Test
+    fun logHolderDescribesItsLogProperty() {
+        LogHolder()
+        assertEquals("log", LogHolder.LOG_PROPERTIES.single().name)
+    }
+}
