@@ -31,7 +31,7 @@ public final class OverlayClickListener implements View.OnClickListener {
             } else {
                 String str2 = adapter.items.get(holder.getAdapterPosition());
                 ((EditorActivity) adapter.editor).applySecondaryItem(str2);
-                adapter.selectedPosition = holder.getAdapterPosition();
+                adapter.selectedPosition = adapter.items.indexOf(str2);
             }
             // Full refresh so the previously marked cell loses its icon.
             adapter.notifyDataSetChanged();

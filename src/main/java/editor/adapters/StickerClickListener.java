@@ -32,7 +32,7 @@ public final class StickerClickListener implements View.OnClickListener {
             } else {
                 String str2 = adapter.items.get(holder.getAdapterPosition());
                 ((EditorActivity) adapter.editor).applyPrimaryItem(str2);
-                adapter.selectedPosition = holder.getAdapterPosition();
+                adapter.selectedPosition = adapter.items.indexOf(str2);
             }
             // A full refresh is needed because both the old and the new marked cell must rebind.
             adapter.notifyDataSetChanged();
