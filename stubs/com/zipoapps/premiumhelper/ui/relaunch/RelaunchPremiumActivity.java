@@ -9,10 +9,12 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.concurrent.TimeUnit;
 
+import app.ui.listeners.EraseSizeOrPremiumListener;
+import app.ui.listeners.PictureSourceListener;
 import relaunch.ButtonInsetsListener;
 import relaunch.RelaunchCountdownTimer;
 
-/** Stand-in for the premium library's relaunch offer screen: a countdown text and a close button. */
+/** Stand-in for the premium library's relaunch offer screen: a countdown text, a buy and a close button. */
 public class RelaunchPremiumActivity extends AppCompatActivity {
     public TextView timerText;
     public Button buttonClose;
@@ -31,9 +33,14 @@ public class RelaunchPremiumActivity extends AppCompatActivity {
         root.setOrientation(LinearLayout.VERTICAL);
         buttonClose = new Button(this);
         buttonClose.setText("Close");
+        buttonClose.setOnClickListener(new PictureSourceListener(this, 1));
         timerText = new TextView(this);
+        Button buy = new Button(this);
+        buy.setText("Buy");
+        buy.setOnClickListener(new EraseSizeOrPremiumListener(this, 1));
         root.addView(buttonClose, new LinearLayout.LayoutParams(-2, -2));
         root.addView(timerText);
+        root.addView(buy);
         setContentView(root);
         root.getViewTreeObserver().addOnGlobalLayoutListener(new ButtonInsetsListener(root, this));
         new RelaunchCountdownTimer(TimeUnit.HOURS.toMillis(24), this).start();
