@@ -1,15 +1,24 @@
 package hd;
 
+import android.app.Application;
+
 import androidx.appcompat.app.AppCompatActivity;
 
 import ads.AdTypes;
+import ads.BannerViewCache;
 import com.zipoapps.premiumhelper.util.RateHelper;
+import config.AdsProvider;
+import configuration.Configuration;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import logging.TimberLogger;
+import premium.PremiumHelper;
 import ud.OfferingOutcome;
 
-/** Stand-in for the premium library's manager: billing that answers unpaid, interstitials that load nothing, the rate helper and debug mode. */
+/** Stand-in for the premium library's manager: billing that answers unpaid, interstitials that load nothing, the rate helper, debug mode, the ad network, banner cache, analytics and start-up state. */
 public class AdManager {
     public static final Companion Companion = new Companion();
     private static AdManager instance;
@@ -19,8 +28,25 @@ public class AdManager {
     public final RateHelperProvider rateHelperProvider = new RateHelperProvider();
     public boolean debugMode;
 
+    public Application application;
+    public AdsProvider.Type adsProvider = AdsProvider.Type.ADMOB;
+    public final Configuration configuration = PremiumHelper.getInstance().getConfiguration();
+    public final Configuration settings = configuration;
+    public final TimberLogger logger = new TimberLogger("AdManager");
+    public final Analytics analytics = new Analytics();
+    public BannerViewCache bannerViewCache;
+    public final MutableStateFlow<Boolean> adInitialized = StateFlowKt.MutableStateFlow(false);
+
     public boolean isDebugMode() {
         return debugMode;
+    }
+
+    public static AdManager get() {
+        return Companion.getInstance();
+    }
+
+    /** The ad SDK has started; the stand-in has no ads of its own to prepare. */
+    public void onInitialized() {
     }
 
     public static final class Companion {
