@@ -1,6 +1,7 @@
 package com.example.logomakerapp.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -12,6 +13,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,6 +32,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.function.Supplier;
 
 import drawing.EditorImageView;
 
@@ -53,13 +56,13 @@ public class EditorItemsTest {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    /** Glide decodes off the main thread: idles the main looper until the layer is set. */
-    static Bitmap awaitLayer(int index) throws InterruptedException {
-        for (int i = 0; i < 100 && MyCustomView.layerBitmaps.get(index) == null; i++) {
+    /** Glide decodes off the main thread: idles the main looper until the value is set. */
+    static <T> T await(Supplier<T> value) throws InterruptedException {
+        for (int i = 0; i < 100 && value.get() == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }
-        return MyCustomView.layerBitmaps.get(index);
+        return value.get();
     }
 
     static int visibility(View cell, int id) {
@@ -91,12 +94,15 @@ public class EditorItemsTest {
             RecyclerView list = editor.itemsRecycler;
             assertEquals(layer == 1 ? editor.backgroundItems : editor.bannerItems, adapterItems(list));
             assertEquals("delete", adapterItems(list).get(0));
+            ImageView thumbnail = cell(list, 2).findViewById(R.id.image_of_category);
+            assertNotNull(await(thumbnail::getDrawable));
 
             // A free item loads at once; a locked one (state 1) goes through the pending selection.
             for (String name : names[layer - 1]) {
                 int position = adapterItems(list).indexOf(name);
                 cell(list, position).performClick();
-                Bitmap bitmap = awaitLayer(layer);
+                final int index = layer;
+                Bitmap bitmap = await(() -> MyCustomView.layerBitmaps.get(index));
                 assertEquals(EditorActivity.screenWidth, bitmap.getWidth());
                 assertEquals(EditorActivity.screenHeight, bitmap.getHeight());
                 assertEquals(0, state(name));
@@ -134,6 +140,7 @@ public class EditorItemsTest {
         assertTrue(sticker instanceof EditorImageView);
         assertEquals(EditorActivity.screenWidth / 3, sticker.getLayoutParams().width);
         assertEquals(EditorActivity.screenWidth / 3, sticker.getLayoutParams().height);
+        assertNotNull(((ImageView) sticker).getDrawable());
         assertEquals(View.VISIBLE, EditorActivity.deleteButtonLayout.getVisibility());
         assertEquals(0, state("sticker_2_2"));
         assertEquals(View.GONE, visibility(cell(editor.stickerRecycler, 1), R.id.locked));
