@@ -1,11 +1,14 @@
 package com.example.logomakerapp.activity;
 
+import android.content.ContentValues;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.Toast;
@@ -45,8 +48,8 @@ public class FinishActivity extends AppCompatActivity {
     }
 
     /** Writes the logo as a PNG; returns the file, or null when that failed. */
-    private File writePicture(File dir) {
-        File file = new File(dir, "Logo_" + System.currentTimeMillis() + ".png");
+    private File writePicture(File dir, String name) {
+        File file = new File(dir, name);
         try (OutputStream out = new FileOutputStream(file)) {
             EditorActivity.spareBitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
             return file;
@@ -55,16 +58,31 @@ public class FinishActivity extends AppCompatActivity {
         }
     }
 
-    /** Saves the logo into the pictures folder. */
+    /** Saves the logo into the device's pictures: through MediaStore on API 29 and up, else as a file. */
     public final void savePicture() {
-        File dir = getExternalFilesDir(Environment.DIRECTORY_PICTURES);
-        File file = dir == null ? null : writePicture(dir);
-        Toast.makeText(this, file != null ? "Saved to " + file.getPath() : "Could not save the picture.", Toast.LENGTH_SHORT).show();
+        String name = "Logo_" + System.currentTimeMillis() + ".png";
+        boolean saved = false;
+        if (Build.VERSION.SDK_INT >= 29) {
+            ContentValues values = new ContentValues();
+            values.put(MediaStore.MediaColumns.DISPLAY_NAME, name);
+            values.put(MediaStore.MediaColumns.MIME_TYPE, "image/png");
+            values.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_PICTURES);
+            Uri uri = getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+            try (OutputStream out = uri == null ? null : getContentResolver().openOutputStream(uri)) {
+                saved = out != null && EditorActivity.spareBitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            } catch (IOException e) {
+                saved = false;
+            }
+        } else {
+            File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+            saved = (dir.isDirectory() || dir.mkdirs()) && writePicture(dir, name) != null;
+        }
+        Toast.makeText(this, saved ? "Saved to " + Environment.DIRECTORY_PICTURES + "/" + name : "Could not save the picture.", Toast.LENGTH_SHORT).show();
     }
 
     /** Offers the logo to other apps through the FileProvider. */
     public final void sharePicture() {
-        File file = writePicture(getCacheDir());
+        File file = writePicture(getCacheDir(), "Logo_" + System.currentTimeMillis() + ".png");
         if (file == null) {
             Toast.makeText(this, "Could not share the picture.", Toast.LENGTH_SHORT).show();
             return;
