@@ -2,8 +2,13 @@ package androidx.fragment.app;
 
 import android.view.View;
 
-/** Stand-in for the UI kit's view visitor: one method per view type, each doing nothing unless overridden. */
+import com.applovin.mediation.MaxAd;
+import com.applovin.mediation.nativeAds.MaxNativeAdLoader;
+
+/** Stand-in for the UI kit's view visitor and the premium library's native-ad listener base: one method per view type or event, each doing nothing unless overridden. */
 public abstract class x_2 {
+    /** A native ad was loaded by the loader. */
+    public void e(MaxNativeAdLoader loader, MaxAd ad) {}
     public void f(View view) {}
     public void g(hb.d_2 view) {}
     public void h(hb.e_2 view) {}
