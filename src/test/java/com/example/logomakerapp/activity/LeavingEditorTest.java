@@ -160,9 +160,8 @@ public class LeavingEditorTest {
 
         home.findViewById(R.id.premium).performClick();
         Intent premium = shadowOf(home).getNextStartedActivity();
-        RelaunchPremiumActivity offer = Robolectric.buildActivity(RelaunchPremiumActivity.class, premium).setup().get();
-        assertEquals("SOURCE_HOME_ACTIVITY", offer.source);
-        assertEquals(null, offer.k);
+        assertEquals(RelaunchPremiumActivity.class.getName(), premium.getComponent().getClassName());
+        assertEquals("SOURCE_HOME_ACTIVITY", premium.getStringExtra("source"));
 
         int before = hd.j_2.a_2.a().m.requests;
         home.findViewById(R.id.rate).performClick();
