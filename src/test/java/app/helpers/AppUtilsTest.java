@@ -131,6 +131,7 @@ public class AppUtilsTest {
             }
         };
         assertSame(plain, AppUtils.copyWindowedCursor(plainDatabase, query, true));
+        plain.close();
         db.close();
     }
 
