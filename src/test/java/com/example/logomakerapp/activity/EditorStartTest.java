@@ -5,13 +5,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlarmManager;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.ResolveInfo;
+import android.os.Looper;
 import android.view.View;
 
 
+import com.Creative.Graffiti.Logo.Maker.App.R;
 import com.example.logomakerapp.receivers.RewardNotificationAlarmReceiver;
 
 import org.junit.Test;
@@ -40,7 +44,7 @@ public class EditorStartTest {
     @Test
     public void homeStartOpensEditorWhoseFirstStartSetsUpAndShowsTutorialOnce() {
         HomeActivity home = launch().get();
-        home.findViewById(com.Creative.Graffiti.Logo.Maker.App.R.id.start).performClick();
+        home.findViewById(R.id.start).performClick();
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(EditorActivity.class.getName(), next.getComponent().getClassName());
 
@@ -70,6 +74,14 @@ public class EditorStartTest {
         assertTrue(alarm.triggerAtTime >= before + day && alarm.triggerAtTime <= System.currentTimeMillis() + day);
         assertEquals(RewardNotificationAlarmReceiver.class.getName(),
                 shadowOf(alarm.operation).getSavedIntent().getComponent().getClassName());
+        // When it goes off, the receiver posts the reward notification, which opens the home screen.
+        alarms.fireAlarm(alarm);
+        shadowOf(Looper.getMainLooper()).idle();
+        Notification reward = shadowOf((NotificationManager) editor.getSystemService(Context.NOTIFICATION_SERVICE))
+                .getAllNotifications().get(0);
+        assertEquals(editor.getString(R.string.reward_title), shadowOf(reward).getContentTitle());
+        assertEquals(HomeActivity.class.getName(),
+                shadowOf(reward.contentIntent).getSavedIntent().getComponent().getClassName());
 
         assertEquals(View.VISIBLE, editor.tutorialImage.getVisibility());
         editor.tutorialImage.performClick();
@@ -77,7 +89,7 @@ public class EditorStartTest {
 
         EditorActivity again = Robolectric.buildActivity(EditorActivity.class, next).setup().get();
         assertEquals(View.GONE, again.tutorialImage.getVisibility());
-        // The alarm is set once only.
-        assertEquals(1, alarms.getScheduledAlarms().size());
+        // The alarm is set on the first start only.
+        assertTrue(alarms.getScheduledAlarms().isEmpty());
     }
 }
