@@ -1,7 +1,7 @@
 package re;
 
 /** Stand-in for Kotlin's Intrinsics short forms: hands on to kotlin.jvm.internal.Intrinsics. */
-public final class Intrinsics {
+public class Intrinsics {
     public static boolean a(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
