@@ -18,7 +18,7 @@ import logging.TimberLogger;
 import premium.PremiumHelper;
 import ud.OfferingOutcome;
 
-/** Stand-in for the premium library's manager: billing that answers unpaid, interstitials that load nothing, the rate helper, debug mode, the ad network, banner cache, analytics and start-up state. */
+/** Stand-in for the premium library's manager: billing that answers unpaid, interstitials that load nothing, the rate helper and rate result, debug mode, the ad network, banner cache, analytics, start-up state and the ad pause before another app's screen. */
 public class AdManager {
     public static final Companion Companion = new Companion();
     private static AdManager instance;
@@ -36,6 +36,13 @@ public class AdManager {
     public final Analytics analytics = new Analytics();
     public BannerViewCache bannerViewCache;
     public final MutableStateFlow<Boolean> adInitialized = StateFlowKt.MutableStateFlow(false);
+    public final RateSettings rateSettings = new RateSettings();
+    /** Set before another app's screen opens, so returning from it shows no app-open ad. */
+    public boolean externalActivityPending;
+
+    public void prepareForExternalActivity() {
+        externalActivityPending = true;
+    }
 
     public boolean isDebugMode() {
         return debugMode;
@@ -55,6 +62,21 @@ public class AdManager {
                 instance = new AdManager();
             }
             return instance;
+        }
+    }
+
+    /** The same instance under the name the app's listeners use. */
+    public static final class AdManagerHolder {
+        public static AdManager getInstance() {
+            return Companion.getInstance();
+        }
+    }
+
+    public static final class RateSettings {
+        public String rateResult;
+
+        public void setRateResult(String result) {
+            rateResult = result;
         }
     }
 

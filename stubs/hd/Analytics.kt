@@ -11,6 +11,10 @@ class Analytics {
         events += "ad_shown $adFormat $adName"
     }
 
+    fun logEvent(name: String, vararg params: Bundle) {
+        events += name
+    }
+
     fun onPaidImpression(bundle: Bundle) {
         events += "paid_impression ${bundle.getString("ad_unit_id")}"
     }

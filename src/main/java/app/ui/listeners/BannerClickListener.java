@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.example.logomakerapp.activity.EditorActivity;
 import kotlin.jvm.internal.Intrinsics;
-import premium.AdManager;
+import hd.AdManager;
 import rate.RateDialog;
 import scopes.OwnerScopes;
 

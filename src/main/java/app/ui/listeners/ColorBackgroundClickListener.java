@@ -6,7 +6,7 @@ import com.example.logomakerapp.activity.EditorActivity;
 import panels.PanelController;
 import panels.PanelState;
 import panels.TogglePanel;
-import premium.AdManager;
+import hd.AdManager;
 import rate.RateDialog;
 
 public final class ColorBackgroundClickListener implements View.OnClickListener {

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 
 import com.example.logomakerapp.activity.EditorActivity;
 import panels.ActionPanel;
-import premium.AdManager;
+import hd.AdManager;
 import rate.RateStarsDialog;
 import scopes.OwnerScopes;
 import drawing.EditorImageView;

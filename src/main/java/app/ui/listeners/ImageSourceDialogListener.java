@@ -18,7 +18,7 @@ import java.io.IOException;
 
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
-import premium.AdManager;
+import hd.AdManager;
 
 /**
  * Dialog listener for choosing the image source: camera, gallery or cancel.

@@ -55,7 +55,7 @@ public class LibraryCasesTest {
     @Test
     public void rateDialogPositiveOpensStoreAndStoresResultNegativeAndCloseDismiss() {
         AppCompatActivity host = host();
-        premium.AdManager ads = premium.AdManager.AdManagerHolder.getInstance();
+        hd.AdManager ads = hd.AdManager.AdManagerHolder.getInstance();
         Bundle args = new Bundle();
         args.putString("arg_rate_source", "relaunch");
         RateDialog positive = new RateDialog(host, args);
@@ -63,7 +63,7 @@ public class LibraryCasesTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("market://details?id=" + host.getPackageName(), shadowOf(host).getNextStartedActivity().getDataString());
         assertEquals("positive", ads.rateSettings.rateResult);
-        assertEquals("Rate_us_positive", ads.analytics.events.get(ads.analytics.events.size() - 1));
+        assertEquals("Rate_us_positive", ads.analytics.getEvents().get(ads.analytics.getEvents().size() - 1));
         assertTrue(positive.positiveClicked && positive.dismissed);
 
         RateStarsDialog stars = new RateStarsDialog(host, null);
