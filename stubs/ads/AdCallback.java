@@ -1,6 +1,6 @@
+// Stand-in for the ad library's full-screen ad callback: loads, shows and reports one ad.
 package ads;
 
-/** Stand-in for the ad library's full-screen ad callback: loads, shows and reports one ad. */
 public abstract class AdCallback {
     public abstract void loadAd();
 

@@ -1,6 +1,6 @@
+// Stand-in for the ad library's error when an ad fails to load or show: code, message, domain and cause.
 package ads;
 
-/** Stand-in for the ad library's error when an ad fails to load or show: code, message, domain and cause. */
 public class AdError {
     public final int code;
     public final String message;

@@ -1,8 +1,8 @@
+// Stand-in for the review service proxy: wraps a remote binder.
 package e8;
 
 import android.os.IBinder;
 
-/** Stand-in for the review service proxy: wraps a remote binder. */
 public final class q0_2 implements b_2 {
     public final IBinder binder;
 

@@ -1,6 +1,6 @@
+// Stand-in for Kotlin's Unit short form: hands on to kotlin.Unit.
 package fe;
 
-/** Stand-in for Kotlin's Unit short form: hands on to kotlin.Unit. */
 public final class Unit {
     public static final kotlin.Unit a = kotlin.Unit.INSTANCE;
 }

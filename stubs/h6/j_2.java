@@ -1,8 +1,8 @@
+// Stand-in for the platform version check: true from Android 8.0 (API 26), where instant apps are exposed.
 package h6;
 
 import android.os.Build;
 
-/** Stand-in for the platform version check: true from Android 8.0 (API 26), where instant apps are exposed. */
 public final class j_2 {
     public static boolean a() {
         return Build.VERSION.SDK_INT >= 26;

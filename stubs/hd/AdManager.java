@@ -1,3 +1,4 @@
+// Stand-in for the premium library's manager: billing that answers unpaid, interstitials that load nothing, the rate helper and rate result, debug mode, the ad network, banner cache, analytics, start-up state and the ad pause before another app's screen.
 package hd;
 
 import android.app.Application;
@@ -18,7 +19,6 @@ import logging.TimberLogger;
 import premium.PremiumHelper;
 import ud.OfferingOutcome;
 
-/** Stand-in for the premium library's manager: billing that answers unpaid, interstitials that load nothing, the rate helper and rate result, debug mode, the ad network, banner cache, analytics, start-up state and the ad pause before another app's screen. */
 public class AdManager {
     public static final Companion Companion = new Companion();
     private static AdManager instance;

@@ -1,10 +1,10 @@
+// Stand-in for the database the cursor helper queries: runs a query on an SQLite database.
 package j1;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.CancellationSignal;
 
-/** Stand-in for the database the cursor helper queries: runs a query on an SQLite database. */
 public class y_2 {
     public final SQLiteDatabase database;
 

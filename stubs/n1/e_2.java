@@ -1,6 +1,6 @@
+// Stand-in for a database query: SQL with its arguments bound as parameters.
 package n1;
 
-/** Stand-in for a database query: SQL with its arguments bound as parameters. */
 public final class e_2 {
     public final String sql;
     public final String[] args;

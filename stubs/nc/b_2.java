@@ -1,5 +1,5 @@
+// Stand-in for a UI-kit template.
 package nc;
 
-/** Stand-in for a UI-kit template. */
 public interface b_2 {
 }

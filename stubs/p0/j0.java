@@ -1,3 +1,4 @@
+// Stand-in for the iterator over a view group's children.
 package p0;
 
 import android.view.View;
@@ -6,7 +7,6 @@ import android.view.ViewGroup;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-/** Stand-in for the iterator over a view group's children. */
 public final class j0 implements Iterator<View> {
     private final ViewGroup group;
     private int index;

@@ -1,8 +1,8 @@
+// Stand-in for the template provider's lookup that requires the template.
 package pc;
 
 import org.json.JSONObject;
 
-/** Stand-in for the template provider's lookup that requires the template. */
 public final class c_2 {
     public static nc.b_2 a(e_2 provider, String name, JSONObject json) {
         nc.b_2 template = provider.get(name);

@@ -1,8 +1,8 @@
+// Stand-in for a UI-kit template provider: templates by name.
 package pc;
 
 import org.json.JSONObject;
 
-/** Stand-in for a UI-kit template provider: templates by name. */
 public interface e_2 {
     nc.b_2 get(String name);
 

@@ -1,8 +1,8 @@
+// Stand-in for okio's buffer: hands on to okio.Buffer; d is its size, kept in step.
 package qf;
 
 import java.io.EOFException;
 
-/** Stand-in for okio's buffer: hands on to okio.Buffer; d is its size, kept in step. */
 public final class b_2 {
     public final okio.Buffer buffer;
     public long d;

@@ -1,6 +1,6 @@
+// Stand-in for Kotlin's Intrinsics short forms: hands on to kotlin.jvm.internal.Intrinsics.
 package re;
 
-/** Stand-in for Kotlin's Intrinsics short forms: hands on to kotlin.jvm.internal.Intrinsics. */
 public class Intrinsics {
     public static boolean a(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);

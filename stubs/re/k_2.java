@@ -1,5 +1,5 @@
+// Kotlin's Intrinsics checks under their other short name: the same class as re.Intrinsics.
 package re;
 
-/** Kotlin's Intrinsics checks under their other short name: the same class as re.Intrinsics. */
 public final class k_2 extends Intrinsics {
 }

@@ -1,3 +1,4 @@
+// Stand-in for the relaunch screen's insets listener: keeps the close button below the status bar.
 package relaunch;
 
 import android.view.View;
@@ -6,7 +7,6 @@ import android.view.WindowInsets;
 
 import com.zipoapps.premiumhelper.ui.relaunch.RelaunchPremiumActivity;
 
-/** Stand-in for the relaunch screen's insets listener: keeps the close button below the status bar. */
 public final class RelaunchInsetsListener implements View.OnApplyWindowInsetsListener {
     public final RelaunchPremiumActivity activity;
 

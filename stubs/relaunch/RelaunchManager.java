@@ -1,3 +1,4 @@
+// Stand-in for the premium library's relaunch manager: holds the flags and hands each step on.
 package relaunch;
 
 import android.app.Activity;
@@ -10,7 +11,6 @@ import com.zipoapps.premiumhelper.ui.relaunch.RelaunchPremiumActivity;
 
 import kotlin.jvm.functions.Function0;
 
-/** Stand-in for the premium library's relaunch manager: holds the flags and hands each step on. */
 public class RelaunchManager {
     public final Application application;
     public boolean showRateUi;

@@ -1,6 +1,6 @@
+// Stand-in for a sparse int-keyed map: hands on to androidx.collection.SparseArrayCompat.
 package s;
 
-/** Stand-in for a sparse int-keyed map: hands on to androidx.collection.SparseArrayCompat. */
 public class i_2<E> extends androidx.collection.SparseArrayCompat<E> {
     public E d(int key, E fallback) {
         return get(key, fallback);

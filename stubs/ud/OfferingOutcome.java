@@ -1,6 +1,6 @@
+// Stand-in for the premium library's offering result.
 package ud;
 
-/** Stand-in for the premium library's offering result. */
 public final class OfferingOutcome {
     /** What the premium offering ended with; NONE when no offering was shown. */
     public enum Outcome {

@@ -1,3 +1,4 @@
+// Stand-in for the UI kit's view visitor and the premium library's native-ad listener base: one method per view type or event, each doing nothing unless overridden.
 package androidx.fragment.app;
 
 import android.view.View;
@@ -5,7 +6,6 @@ import android.view.View;
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.nativeAds.MaxNativeAdLoader;
 
-/** Stand-in for the UI kit's view visitor and the premium library's native-ad listener base: one method per view type or event, each doing nothing unless overridden. */
 public abstract class x_2 {
     /** A native ad was loaded by the loader. */
     public void e(MaxNativeAdLoader loader, MaxAd ad) {}

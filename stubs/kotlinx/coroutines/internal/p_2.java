@@ -1,6 +1,6 @@
+// Stand-in for kotlinx.coroutines' named marker symbol.
 package kotlinx.coroutines.internal;
 
-/** Stand-in for kotlinx.coroutines' named marker symbol. */
 public final class p_2 {
     public final String a;
 

@@ -1,6 +1,6 @@
+// Stand-in for a mutex's free state, holding the marker it was made with.
 package kotlinx.coroutines.sync;
 
-/** Stand-in for a mutex's free state, holding the marker it was made with. */
 public final class a_2 {
     public final Object a;
 

@@ -1,10 +1,10 @@
+// Stand-in for the premium library's activity check: the app's own activities take part in relaunch and billing, the library's screens do not.
 package com.android.billingclient.api;
 
 import android.app.Activity;
 
 import com.zipoapps.premiumhelper.ui.relaunch.RelaunchPremiumActivity;
 
-/** Stand-in for the premium library's activity check: the app's own activities take part in relaunch and billing, the library's screens do not. */
 public final class d0_2 {
     public static boolean g(Activity activity) {
         return !(activity instanceof RelaunchPremiumActivity) && !(activity instanceof ProxyBillingActivity);

@@ -1,8 +1,8 @@
+// Stand-in for the premium library's offering source of an activity: the intent's "source" extra, else "relaunch".
 package com.android.billingclient.api;
 
 import android.app.Activity;
 
-/** Stand-in for the premium library's offering source of an activity: the intent's "source" extra, else "relaunch". */
 public final class f0_2 {
     public static String g(Activity activity) {
         String source = activity.getIntent() != null ? activity.getIntent().getStringExtra("source") : null;

@@ -1,6 +1,6 @@
+// Stand-in for the billing client's result: a response code and a debug message.
 package com.android.billingclient.api;
 
-/** Stand-in for the billing client's result: a response code and a debug message. */
 public final class l_2 {
     public final int a;
     public final String b;

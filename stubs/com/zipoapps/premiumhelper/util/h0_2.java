@@ -1,6 +1,6 @@
+// Stand-in for the premium library's result type: a success with a value or a failure with an exception.
 package com.zipoapps.premiumhelper.util;
 
-/** Stand-in for the premium library's result type: a success with a value or a failure with an exception. */
 public abstract class h0_2<T> {
     public static final class b_2 extends h0_2<Object> {
         public final Exception b;

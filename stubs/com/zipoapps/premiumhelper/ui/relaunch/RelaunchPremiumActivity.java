@@ -1,3 +1,4 @@
+// Stand-in for the premium library's relaunch offer screen: a countdown text, a buy and a close button.
 package com.zipoapps.premiumhelper.ui.relaunch;
 
 import android.os.Bundle;
@@ -14,7 +15,6 @@ import app.ui.listeners.PictureSourceListener;
 import relaunch.ButtonInsetsListener;
 import relaunch.RelaunchCountdownTimer;
 
-/** Stand-in for the premium library's relaunch offer screen: a countdown text, a buy and a close button. */
 public class RelaunchPremiumActivity extends AppCompatActivity {
     public TextView timerText;
     public Button buttonClose;

@@ -1,8 +1,8 @@
+// Stand-in for the measurement script's argument count checks.
 package com.google.android.gms.internal.measurement;
 
 import java.util.List;
 
-/** Stand-in for the measurement script's argument count checks. */
 public final class c5_2 {
     public static void i(String operation, int min, List<?> arguments) {
         if (arguments.size() < min) {

@@ -1,10 +1,10 @@
+// Stand-in for a measurement script array: a sparse list of values, which may have holes.
 package com.google.android.gms.internal.measurement;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.TreeMap;
 
-/** Stand-in for a measurement script array: a sparse list of values, which may have holes. */
 public final class e_2 implements o_2 {
     private final TreeMap<Integer, o_2> items = new TreeMap<>();
     private int length;

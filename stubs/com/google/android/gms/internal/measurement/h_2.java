@@ -1,6 +1,6 @@
+// Stand-in for a measurement script number; zero and NaN are false.
 package com.google.android.gms.internal.measurement;
 
-/** Stand-in for a measurement script number; zero and NaN are false. */
 public final class h_2 implements o_2 {
     public final double a;
 

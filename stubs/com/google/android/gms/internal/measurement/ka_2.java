@@ -1,6 +1,6 @@
+// Stand-in for a measurement long flag: d is the shared one, zza() its holder, E() its value.
 package com.google.android.gms.internal.measurement;
 
-/** Stand-in for a measurement long flag: d is the shared one, zza() its holder, E() its value. */
 public final class ka_2 {
     public static final ka_2 d = new ka_2();
     public long value;

@@ -1,6 +1,6 @@
+// Stand-in for the billing event proto: a nested result and an event type.
 package com.google.android.gms.internal.play_billing;
 
-/** Stand-in for the billing event proto: a nested result and an event type. */
 public final class e3_2 implements n0_2.Message {
     public k3_2 result;
     public int eventType;

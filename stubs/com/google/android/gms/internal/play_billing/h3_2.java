@@ -1,6 +1,6 @@
+// Stand-in for a billing proto holding one int.
 package com.google.android.gms.internal.play_billing;
 
-/** Stand-in for a billing proto holding one int. */
 public final class h3_2 implements n0_2.Message {
     public int value;
 

@@ -1,6 +1,6 @@
+// Stand-in for the billing result proto: response code, debug message and reason.
 package com.google.android.gms.internal.play_billing;
 
-/** Stand-in for the billing result proto: response code, debug message and reason. */
 public final class k3_2 implements n0_2.Message {
     public int responseCode;
     public String debugMessage = "";

@@ -1,6 +1,6 @@
+// Stand-in for the billing protos' builder: d is the message being built; d() copies it before a write once a() handed it out.
 package com.google.android.gms.internal.play_billing;
 
-/** Stand-in for the billing protos' builder: d is the message being built; d() copies it before a write once a() handed it out. */
 public final class n0_2 {
     /** A message the builder can copy. */
     public interface Message {

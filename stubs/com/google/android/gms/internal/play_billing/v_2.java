@@ -1,6 +1,6 @@
+// Stand-in for the billing protos' byte string: a(i) is the byte at i, d() the size.
 package com.google.android.gms.internal.play_billing;
 
-/** Stand-in for the billing protos' byte string: a(i) is the byte at i, d() the size. */
 public final class v_2 {
     private final byte[] bytes;
 
