@@ -37,11 +37,7 @@ public class AdManager {
     public BannerViewCache bannerViewCache;
     public final MutableStateFlow<Boolean> adInitialized = StateFlowKt.MutableStateFlow(false);
     public final RateSettings rateSettings = new RateSettings();
-    /** Set before another app's screen opens, so returning from it shows no app-open ad. */
-    public boolean externalActivityPending;
-
     public void prepareForExternalActivity() {
-        externalActivityPending = true;
     }
 
     public boolean isDebugMode() {

@@ -10,11 +10,7 @@ public class j_2 {
     public final jd.b_2 g = new jd.b_2();
     public final Analytics h = new Analytics();
     public final RateHelper m = new RateHelper();
-    /** Set before another app's screen opens, so returning from it shows no app-open ad. */
-    public boolean ignoreNextAppStart;
-
     public void h() {
-        ignoreNextAppStart = true;
     }
 
     public static final class a_2 {

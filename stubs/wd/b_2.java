@@ -7,12 +7,10 @@ public class b_2 {
 
     public final String supportEmail;
     public final String supportEmailVip;
-    public final Object[] options;
 
     public b_2(String supportEmail, String supportEmailVip, Object... options) {
         this.supportEmail = supportEmail;
         this.supportEmailVip = supportEmailVip;
-        this.options = options;
     }
 
     /** The configuration as the settings screen's extras. */

@@ -10,7 +10,6 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 import com.zipoapps.premiumhelper.performance.StartupPerformanceTracker
 import config.AdsProvider
 import kotlin.coroutines.resume
-import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job

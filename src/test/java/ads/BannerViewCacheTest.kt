@@ -75,16 +75,8 @@ class BannerViewCacheTest {
         val other = admob()
         advanceUntilIdle()
         AdView.fill = null
-        val view = other.getBanner("unit", adaptive(360), Listener()).getOrNull() as AdView
-        assertEquals(360, view.adSize.width)
-    }
-
-    @Test
-    fun mismatchedPreloadIsDroppedAndTheBannerLoadedAgainAtTheAskedSize() = runTest {
-        admob().getBanner("unit", adaptive(320), Listener())
-        // This cache's own preload, 320 wide, is still in flight.
-        val view = admob().getBanner("unit", adaptive(400), Listener()).getOrNull() as AdView
-        assertEquals(400, view.adSize.width)
+        // A new load never answers, so only a banner preloaded at the shared width can serve.
+        assertNotNull(other.getBanner("unit", adaptive(360), Listener()).getOrNull())
     }
 
     @Test

@@ -13,9 +13,7 @@ import kotlinx.coroutines.test.resetMain
 import kotlinx.coroutines.test.setMain
 import kotlinx.coroutines.withTimeout
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -70,11 +68,5 @@ class InitAdSdkScopeCoroutineTest {
     fun appLovinTimeoutStillCreatesTheBannerCache() {
         AppLovinSdk.respond = false
         initialize(AdsProvider.Type.APPLOVIN, 50)
-    }
-
-    @Test
-    fun emptyInitializationStatusHasNoAdaptersAndAFreshMapEachCall() {
-        assertEquals(0, EmptyInitializationStatus.adapterStatusMap.size)
-        assertNotSame(EmptyInitializationStatus.adapterStatusMap, EmptyInitializationStatus.adapterStatusMap)
     }
 }

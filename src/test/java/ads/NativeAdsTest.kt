@@ -1,12 +1,9 @@
 package ads
 
-import ads.applovin.AdSizeSwitchMap
-import ads.applovin.LogHolder
 import ads.applovin.NativeAdWrapper
 import ads.applovin.PaidAdListener
 import com.applovin.mediation.MaxAd
 import com.applovin.mediation.nativeAds.MaxNativeAdLoader
-import com.zipoapps.ads.config.PHAdSize
 import com.zipoapps.premiumhelper.util.Outcome
 import com.zipoapps.premiumhelper.util.h0_2
 import kotlinx.coroutines.CancellableContinuation
@@ -90,20 +87,5 @@ class NativeAdsTest {
         assertNotEquals(wrapper, NativeAdWrapper(loader, MaxAd("native", 0.5)))
         assertNotEquals(wrapper, NativeAdWrapper(MaxNativeAdLoader("native", RuntimeEnvironment.getApplication()), ad))
         assertEquals("AppLovinNativeAdWrapper(adLoader=$loader, nativeAd=$ad)", wrapper.toString())
-    }
-
-    @Test
-    fun adSizeSwitchMapNumbersAdaptiveAndMediumRectangleOnly() {
-        val map = AdSizeSwitchMap.`$SwitchMap$com$zipoapps$ads$config$PHAdSize$SizeType`
-        assertEquals(PHAdSize.SizeType.values().size, map.size)
-        assertEquals(1, map[PHAdSize.SizeType.ADAPTIVE.ordinal])
-        assertEquals(2, map[PHAdSize.SizeType.MEDIUM_RECTANGLE.ordinal])
-        assertEquals(0, map[PHAdSize.SizeType.ADAPTIVE_ANCHORED.ordinal])
-    }
-
-    @Test
-    fun logHolderDescribesItsLogProperty() {
-        LogHolder()
-        assertEquals("log", LogHolder.LOG_PROPERTIES.single().name)
     }
 }

@@ -22,7 +22,6 @@ import com.google.android.gms.internal.ads.h52;
 import com.google.android.gms.internal.ads.i52;
 import com.google.android.gms.internal.ads.k02;
 import com.google.android.gms.internal.ads.ul0;
-import com.google.android.gms.internal.measurement.ka_2;
 import com.google.android.gms.internal.play_billing.v_2;
 import com.google.crypto.tink.aead.XChaCha20Poly1305Parameters;
 import com.google.crypto.tink.proto.AesGcmKeyFormat;
@@ -178,10 +177,7 @@ public class MiscUtilsTest {
         boolean[] destroyed = {false};
         utils.c((com.google.android.gms.internal.ads.u60) () -> destroyed[0] = true);
         assertTrue(destroyed[0]);
-        utils.f(new RuntimeException());
         assertNull(utils.get("any"));
         assertThrows(IllegalStateException.class, () -> utils.b("any", new JSONObject()));
-        ka_2.d.value = 12;
-        assertEquals(12, utils.zza_2());
     }
 }

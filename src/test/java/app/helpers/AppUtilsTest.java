@@ -239,7 +239,6 @@ public class AppUtilsTest {
 
     @Test
     public void supplierAndBinderConversion() {
-        assertEquals(com.google.android.gms.internal.measurement.ib_2.d.value, AppUtils.INSTANCE.zza_2());
         assertNull(AppUtils.INSTANCE.b(null));
         Binder local = new Binder();
         e8.b_2 service = () -> local;

@@ -41,10 +41,6 @@ public class MaxAdView extends FrameLayout {
         this.listener = listener;
     }
 
-    public MaxAdViewAdListener getListener() {
-        return listener;
-    }
-
     public void loadAd() {
         if (fill == null || listener == null) {
             return;

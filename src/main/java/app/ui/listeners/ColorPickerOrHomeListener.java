@@ -35,8 +35,7 @@ public final class ColorPickerOrHomeListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 EditorActivity activity1 = (EditorActivity) activity;
-                // Only the draw settings panel stays visible; erase and sticker settings are
-                // hidden so one panel shows at a time.
+                // Only the draw colour marker shows; the erase and size markers are hidden.
                 activity1.drawColorSelIcon.setVisibility(View.VISIBLE);
                 activity1.eraseDrawSelIcon.setVisibility(View.GONE);
                 activity1.drawSizeSelIcon.setVisibility(View.GONE);

@@ -43,8 +43,7 @@ public final class FinishDrawingClickListener implements View.OnClickListener {
                 params.addRule(RelativeLayout.BELOW);
                 actualDrawnCanvas.setLayoutParams(params);
                 actualDrawnCanvas.setImageBitmap(bitmap);
-                // A finished drawing moves with CanvasTouchListener, not with the sticker touch
-                // forwarders.
+                // A finished drawing is dragged like a sticker.
                 actualDrawnCanvas.setOnTouchListener(new StickerTouchForwarderTwo(actualDrawnCanvas));
                 //add current canvas to screen
                 activity.canvasContainer.addView(actualDrawnCanvas);

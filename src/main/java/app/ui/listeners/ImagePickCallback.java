@@ -56,7 +56,7 @@ public final class ImagePickCallback implements androidx.activity.result.Activit
         EditorActivity activity = (EditorActivity) target;
         ActivityResult it = (ActivityResult) result;
 
-        // Returns without action unless c is -1 and d is non-null.
+        // Returns without action unless the result is OK and carries data.
         if (it.getResultCode() != -1 || it.getData() == null) {
             return;
         }

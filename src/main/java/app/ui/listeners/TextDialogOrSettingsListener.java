@@ -46,8 +46,7 @@ public final class TextDialogOrSettingsListener implements View.OnClickListener 
                 EditorActivity activity1 = (EditorActivity) activity;
                 activity1.itemsRecycler.setVisibility(View.INVISIBLE);
                 activity1.colorDrawButtons.setVisibility(View.GONE);
-                // The drawing toolbar and menu are hidden before resetMenus so the text toolbar is
-                // the only one left shown.
+                // Only the text marker is left shown.
                 activity1.hideSelectionIcons();
                 activity1.addTextSelIcon.setVisibility(View.VISIBLE);
                 AlertDialog.Builder builder = new AlertDialog.Builder(activity1);

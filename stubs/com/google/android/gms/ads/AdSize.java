@@ -1,22 +1,9 @@
-// Stand-in for the AdMob ad size: a width and a height in dp.
+// Stand-in for the AdMob ad size, made from a width and a height in dp.
 package com.google.android.gms.ads;
 
 public class AdSize {
     public static final AdSize BANNER = new AdSize(320, 50);
 
-    private final int width;
-    private final int height;
-
     public AdSize(int width, int height) {
-        this.width = width;
-        this.height = height;
-    }
-
-    public int getWidth() {
-        return width;
-    }
-
-    public int getHeight() {
-        return height;
     }
 }

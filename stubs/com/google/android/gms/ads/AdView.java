@@ -8,7 +8,6 @@ public class AdView extends FrameLayout {
     /** true: each load succeeds; false: each load fails with no fill; null: loads never answer. */
     public static Boolean fill = false;
 
-    private AdSize adSize;
     private String adUnitId;
     private AdListener adListener;
     private OnPaidEventListener onPaidEventListener;
@@ -18,11 +17,6 @@ public class AdView extends FrameLayout {
     }
 
     public void setAdSize(AdSize adSize) {
-        this.adSize = adSize;
-    }
-
-    public AdSize getAdSize() {
-        return adSize;
     }
 
     public void setAdUnitId(String adUnitId) {

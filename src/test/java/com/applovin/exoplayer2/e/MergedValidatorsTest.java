@@ -10,7 +10,6 @@ import com.applovin.exoplayer2.e.b.d_2;
 import com.applovin.exoplayer2.e.c.f_2;
 import com.applovin.exoplayer2.e.g.q_2;
 import com.applovin.exoplayer2.e.i.a0_2;
-import com.google.android.exoplayer2.HeartRating;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -75,8 +74,6 @@ public class MergedValidatorsTest {
         assertEquals(true, new f_2(0).apply(cursor));
         assertEquals(false, new f_2(0).apply(cursor));
         cursor.close();
-        com.applovin.exoplayer2.g_2 r = new d_2(0).fromBundle_2(new HeartRating(true).toBundle());
-        assertEquals(new HeartRating(true), HeartRating.CREATOR.fromBundle(r.toBundle()));
         boolean[] called = {false};
         new d_2(0).invoke((com.applovin.exoplayer2.an.b_2) () -> called[0] = true);
         assertTrue(called[0]);

@@ -1,6 +1,7 @@
 package com.example.logomakerapp.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -77,8 +78,9 @@ public class EditorStartTest {
         // When it goes off, the receiver posts the reward notification, which opens the home screen.
         alarms.fireAlarm(alarm);
         shadowOf(Looper.getMainLooper()).idle();
-        Notification reward = shadowOf((NotificationManager) editor.getSystemService(Context.NOTIFICATION_SERVICE))
-                .getAllNotifications().get(0);
+        NotificationManager notifications = (NotificationManager) editor.getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification reward = shadowOf(notifications).getAllNotifications().get(0);
+        assertNotNull(notifications.getNotificationChannel(reward.getChannelId()));
         assertEquals(editor.getString(R.string.reward_title), shadowOf(reward).getContentTitle());
         assertEquals(HomeActivity.class.getName(),
                 shadowOf(reward.contentIntent).getSavedIntent().getComponent().getClassName());

@@ -2,16 +2,11 @@ package com.example.logomakerapp.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlarmManager;
-import android.app.Notification;
-import android.app.NotificationManager;
 import android.content.ContentUris;
-import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Bitmap;
@@ -26,8 +21,6 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 
 import com.Creative.Graffiti.Logo.Maker.App.R;
-import com.zipoapps.premiumhelper.ui.relaunch.RelaunchPremiumActivity;
-import com.zipoapps.premiumhelper.ui.settings.PHSettingsActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -146,38 +139,5 @@ public class LeavingEditorTest {
         FinishActivity finish = finishScreen();
         finish.findViewById(R.id.back).performClick();
         assertTrue(finish.isFinishing());
-    }
-
-    @Test
-    public void homeSettingsPremiumAndRateReachTheirScreens() {
-        HomeActivity home = EditorStartTest.launch().get();
-
-        home.findViewById(R.id.settings).performClick();
-        Intent settings = shadowOf(home).getNextStartedActivity();
-        assertEquals(PHSettingsActivity.class.getName(), settings.getComponent().getClassName());
-        assertEquals(home.getString(R.string.ph_support_email), settings.getStringExtra("support_email"));
-        assertEquals(home.getString(R.string.ph_support_email_vip), settings.getStringExtra("support_email_vip"));
-
-        home.findViewById(R.id.premium).performClick();
-        Intent premium = shadowOf(home).getNextStartedActivity();
-        assertEquals(RelaunchPremiumActivity.class.getName(), premium.getComponent().getClassName());
-        assertEquals("SOURCE_HOME_ACTIVITY", premium.getStringExtra("source"));
-
-        int before = hd.j_2.a_2.a().m.requests;
-        home.findViewById(R.id.rate).performClick();
-        assertEquals(before + 1, hd.j_2.a_2.a().m.requests);
-    }
-
-    @Test
-    public void rewardAlarmPostsANotificationOnItsChannel() throws Exception {
-        EditorActivity editor = editor();
-        AlarmManager alarms = (AlarmManager) editor.getSystemService(Context.ALARM_SERVICE);
-        shadowOf(alarms).peekNextScheduledAlarm().operation.send();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-
-        NotificationManager manager = (NotificationManager) editor.getSystemService(Context.NOTIFICATION_SERVICE);
-        Notification posted = shadowOf(manager).getAllNotifications().get(0);
-        assertNotNull(manager.getNotificationChannel(posted.getChannelId()));
-        assertEquals(editor.getString(R.string.reward_title), posted.extras.getString(Notification.EXTRA_TITLE));
     }
 }

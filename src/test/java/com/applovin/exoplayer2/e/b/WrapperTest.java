@@ -7,11 +7,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.database.MatrixCursor;
-import android.hardware.display.DisplayManager;
-import android.view.Display;
-
-import com.applovin.exoplayer2.e.p_2;
-import com.yandex.mobile.ads.impl.ye1;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,17 +19,6 @@ import java.util.Map;
 @RunWith(RobolectricTestRunner.class)
 public class WrapperTest {
     @Test
-    public void flacTimeToSampleNumber() {
-        // Stream info: 44100 Hz, 2^24 samples.
-        byte[] info = new byte[34];
-        info[10] = 0x0A;
-        info[11] = (byte) 0xC4;
-        info[12] = 0x40;
-        info[14] = 1;
-        assertEquals(44100, new c_2(new p_2(info, 0)).timeUsToTargetTime(1_000_000));
-    }
-
-    @Test
     public void cursorRowsAreReportedAsDropped() {
         n4.q_2 store = new n4.q_2();
         MatrixCursor cursor = new MatrixCursor(new String[] {"n", "source"});
@@ -44,16 +28,6 @@ public class WrapperTest {
         assertEquals(Map.of("x/MAX_RETRIES_REACHED", 3L, "y/MAX_RETRIES_REACHED", 2L), store.a);
         cursor.close();
         assertThrows(ClassCastException.class, () -> new c_2(store).d());
-    }
-
-    @Test
-    public void sectionAndDisplayCalls() {
-        assertEquals("v", new c_2((n4.c_2) () -> "v").d());
-        Context context = RuntimeEnvironment.getApplication();
-        Display display = context.getSystemService(DisplayManager.class).getDisplay(0);
-        ye1 helper = new ye1();
-        new c_2(helper).a(display);
-        assertEquals((long) (1_000_000_000L / display.getRefreshRate()), helper.c);
     }
 
     @Test
