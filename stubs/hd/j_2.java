@@ -1,10 +1,14 @@
 // Stand-in for the premium library's main object: configuration, analytics, rate dialog, ad pause.
 package hd;
 
+import android.os.Bundle;
+
 import androidx.fragment.app.FragmentManager;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import rate.RateDialog;
 
 public class j_2 {
     public final jd.b_2 g = new jd.b_2();
@@ -34,11 +38,14 @@ public class j_2 {
     }
 
     public static final class RateHelper {
-        public int requests;
-
-        /** Asks for the rate dialog; this stand-in only counts the requests. */
+        /** Shows the rate dialog; a given source goes into its arguments. */
         public void f(FragmentManager fragmentManager, int theme, String source, Object onComplete) {
-            requests++;
+            Bundle arguments = null;
+            if (source != null) {
+                arguments = new Bundle();
+                arguments.putString("arg_rate_source", source);
+            }
+            new RateDialog(null, arguments).show(fragmentManager, "rate_dialog");
         }
     }
 }

@@ -13,6 +13,7 @@ import android.database.MatrixCursor;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -38,7 +39,6 @@ import eventstore.EventStore;
 import expressions.VariableScope;
 import panels.ActionPanel;
 import panels.TogglePanel;
-import rate.RateDialog;
 import rate.RateStarsDialog;
 import settings.SettingsConfig;
 import settings.SettingsFragment;
@@ -53,36 +53,31 @@ public class LibraryCasesTest {
     }
 
     @Test
-    public void rateDialogPositiveOpensStoreAndStoresResultNegativeAndCloseDismiss() {
+    public void rateStarsDialogOpensStoreStoresPositiveAndCloses() {
         AppCompatActivity host = host();
         hd.AdManager ads = hd.AdManager.AdManagerHolder.getInstance();
-        Bundle args = new Bundle();
-        args.putString("arg_rate_source", "relaunch");
-        RateDialog positive = new RateDialog(host, args);
-        new BannerClickListener(positive, 1).onClick(null);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("market://details?id=" + host.getPackageName(), shadowOf(host).getNextStartedActivity().getDataString());
-        assertEquals("positive", ads.rateSettings.rateResult);
-        assertEquals("Rate_us_positive", ads.analytics.getEvents().get(ads.analytics.getEvents().size() - 1));
-        assertTrue(positive.positiveClicked && positive.dismissed);
-
         RateStarsDialog stars = new RateStarsDialog(host, null);
+        stars.show(host.getSupportFragmentManager(), null);
         ads.rateSettings.setRateResult(null);
         new FinishDrawingClickListener(stars, 2).onClick(null);
         shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("market://details?id=" + host.getPackageName(), shadowOf(host).getNextStartedActivity().getDataString());
         assertEquals(5, stars.resultRating);
         assertEquals("rate", stars.resultSource);
         assertEquals("positive", ads.rateSettings.rateResult);
-        assertTrue(stars.positiveClicked && stars.dismissed);
+        assertTrue(stars.positiveClicked && !stars.isAdded());
+    }
 
-        RateDialog negative = new RateDialog(host, null);
-        new ColorBackgroundClickListener(negative, 2).onClick(null);
-        assertEquals("negative", ads.rateSettings.rateResult);
-        assertTrue(negative.dismissed && !negative.positiveClicked);
+    /** The home screen's "Rate us" pressed: the shown rate dialog's rate, no and later buttons. */
+    private static ViewGroup rateDialog(HomeActivity home) {
+        home.findViewById(R.id.rate).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return (ViewGroup) home.getSupportFragmentManager().findFragmentByTag("rate_dialog").requireView();
+    }
 
-        RateDialog closed = new RateDialog(host, null);
-        new StickerClickListener(closed, 1).onClick(null);
-        assertTrue(closed.dismissed);
+    private static void assertClosed(HomeActivity home) {
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(home.getSupportFragmentManager().findFragmentByTag("rate_dialog"));
     }
 
     @Test
@@ -91,12 +86,23 @@ public class LibraryCasesTest {
         home.findViewById(R.id.settings).performClick();
         Intent settings = shadowOf(home).getNextStartedActivity();
         assertEquals(PHSettingsActivity.class.getName(), settings.getComponent().getClassName());
-        assertEquals(home.getString(R.string.ph_support_email), settings.getStringExtra("support_email"));
-        assertEquals(home.getString(R.string.ph_support_email_vip), settings.getStringExtra("support_email_vip"));
+        PHSettingsActivity settingsScreen = Robolectric.buildActivity(PHSettingsActivity.class, settings).setup().get();
+        TextView addresses = (TextView) ((ViewGroup) settingsScreen.findViewById(android.R.id.content)).getChildAt(0);
+        assertEquals(home.getString(R.string.ph_support_email) + "\n" + home.getString(R.string.ph_support_email_vip),
+                addresses.getText().toString());
 
-        int requests = hd.j_2.a_2.a().m.requests;
-        home.findViewById(R.id.rate).performClick();
-        assertEquals(requests + 1, hd.j_2.a_2.a().m.requests);
+        hd.AdManager ads = hd.AdManager.AdManagerHolder.getInstance();
+        rateDialog(home).getChildAt(0).performClick();
+        assertClosed(home);
+        assertEquals("market://details?id=" + home.getPackageName(), shadowOf(home).getNextStartedActivity().getDataString());
+        assertEquals("positive", ads.rateSettings.rateResult);
+        assertEquals("Rate_us_positive", ads.analytics.getEvents().get(ads.analytics.getEvents().size() - 1));
+        rateDialog(home).getChildAt(1).performClick();
+        assertClosed(home);
+        assertEquals("negative", ads.rateSettings.rateResult);
+        rateDialog(home).getChildAt(2).performClick();
+        assertClosed(home);
+        assertEquals("negative", ads.rateSettings.rateResult);
 
         home.findViewById(R.id.premium).performClick();
         Intent premium = shadowOf(home).getNextStartedActivity();
