@@ -40,13 +40,11 @@ public final class ActionClickListener implements View.OnClickListener {
                 EditorActivity activity = (EditorActivity) adapter.editor;
                 activity.categoryNameView.setText(activity.getResources().getStringArray(R.array.category_name)[position]);
                 ArrayList<String> stickerNames = activity.stickerItems;
-                // Sticker names use 1-based category numbers, e.g. position 0 matches "sticker_1".
+                // Sticker names use 1-based category numbers, e.g. position 0 matches "sticker_1_1".
                 int categoryNumber = position + 1;
                 ArrayList<String> list = new ArrayList<>();
                 for (int index = 0; index < stickerNames.size(); index++) {
-                    // contains() also matches longer numbers: "sticker_1" is found in
-                    // "sticker_10".
-                    if (stickerNames.get(index).contains("sticker_" + categoryNumber)) {
+                    if (stickerNames.get(index).contains("sticker_" + categoryNumber + "_")) {
                         list.add(stickerNames.get(index));
                     }
                 }

@@ -77,7 +77,7 @@ public final class ImageSourceDialogListener implements DialogInterface.OnClickL
                     try {
                         Intent intent = new Intent(
                                 Intent.ACTION_PICK,
-                                android.provider.MediaStore.Images.Media.INTERNAL_CONTENT_URI);
+                                android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
 
                         AdManager.AdManagerHolder.getInstance().prepareForExternalActivity();
                         activity.startActivityForResult(intent, 104);

@@ -521,14 +521,13 @@ public final void applySecondaryItem(String name)
         // Written on every launch, so the first-run branches above never run again.
         prefs.edit().putBoolean("first_init",false).commit();
         // Categories are numbered from 1. Only stickers still at -1 get a state: within each
-        // category the first number_of_unlock_stickers get 0 and the rest get 1. Because
-        // contains("sticker_1") also matches "sticker_10", categories can share counts.
+        // category the first number_of_unlock_stickers get 0 and the rest get 1.
         for(int i=1;i<categoryItems.size()+1;i++)
         {
         int counter=0;
             for(int j=0;j<stickerItems.size();j++)
             {
-                if(stickerItems.get(j).contains("sticker_"+i))
+                if(stickerItems.get(j).contains("sticker_"+i+"_"))
                 {
                     if(prefs.getInt(stickerItems.get(j),-1)==-1)
                     {
@@ -735,7 +734,7 @@ public ImageView tutorialImage;
             } else
             if(requestCode==102){
                 try {
-                    Intent i = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.INTERNAL_CONTENT_URI);
+                    Intent i = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                     j_2.a_2.a().h();
                     startActivityForResult(i, 104);
 

@@ -126,6 +126,8 @@ public class EditorItemsTest {
         View category = cell(editor.categoryRecycler, 1);
         assertEquals("Nature", ((TextView) category.findViewById(R.id.name_of_category)).getText().toString());
 
+        // Category 2's list keeps out category 20's stickers.
+        editor.stickerItems.add("sticker_20_1");
         category.findViewById(R.id.image_of_category).performClick();
         assertEquals("Nature", editor.categoryNameView.getText().toString());
         assertEquals(View.GONE, editor.categoryBox.getVisibility());

@@ -293,6 +293,7 @@ public class EditorToolsTest {
         ShadowActivity.IntentForResult pick = shadowOf(editor).getNextStartedActivityForResult();
         assertEquals(104, pick.requestCode);
         assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
+        assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, pick.intent.getData());
         controller.pause().stop().destroy();
         shadowOf(editor).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image("late.png"))));
         assertEquals("Something went wrong.", ShadowToast.getTextOfLatestToast());
