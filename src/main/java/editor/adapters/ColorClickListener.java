@@ -27,7 +27,7 @@ public final class ColorClickListener implements View.OnClickListener {
         // arrives.
         bitmapCreateBitmap.eraseColor(adapter.colors.get(colorIndex).intValue());
         // Layer 0 is replaced, so that list must already hold a layer at index 0.
-        MyCustomView.layerBitmaps.set(0, bitmapCreateBitmap);
+        MyCustomView.layers.set(0, bitmapCreateBitmap);
         EditorActivity.logoCanvasView.invalidate();
         adapter.selectedIndex = colorIndex;
         // Full refresh moves the selection marker.

@@ -21,12 +21,12 @@ public final class PaintColorClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        EditorActivity.spareCounterA = this.adapter.colors.get(colorIndex).intValue();
+        EditorActivity.brushColor = this.adapter.colors.get(colorIndex).intValue();
         BrushSettings brushSettings = EditorActivity.activeTool;
         // A new Paint holds only the colour; any other paint settings previously on brushSettings
         // are lost.
         Paint paint = new Paint();
-        paint.setColor(EditorActivity.spareCounterA);
+        paint.setColor(EditorActivity.brushColor);
         brushSettings.paint = paint;
         // Choosing a colour also turns off erasing.
         EditorActivity.activeTool.erasing = false;

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 
 /**
  * Palette of the add-text dialog: a tap sets the colour the next text sticker gets
- * (EditorActivity.spareCounterC) and marks that swatch.
+ * (EditorActivity.textColor) and marks that swatch.
  */
 public final class TextColorAdapter extends RecyclerView.Adapter {
     public ArrayList<Integer> colors;
@@ -48,7 +48,7 @@ public final class TextColorAdapter extends RecyclerView.Adapter {
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                EditorActivity.spareCounterC = colors.get(i);
+                EditorActivity.textColor = colors.get(i);
                 selectedIndex = i;
                 notifyDataSetChanged();
             }

@@ -50,7 +50,7 @@ public final class AddTextClickListener implements View.OnClickListener {
             textView.setText(" " + editText.getText().toString() + " "); //text will be setted to the textview msg
             // The color is read from a static field when the click happens, so every new text
             // sticker gets the value it holds then.
-            textView.setTextColor(EditorActivity.spareCounterC);  //sets the color of the text
+            textView.setTextColor(EditorActivity.textColor);  //sets the color of the text
             // setTextSize with a plain number uses scaled pixels (sp), so the result follows the
             // user's font scale.
             textView.setTextSize(50); //set the text size to 50

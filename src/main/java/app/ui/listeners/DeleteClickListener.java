@@ -19,7 +19,7 @@ public final class DeleteClickListener implements View.OnClickListener {
     public void onClick(View view) {
         EditorActivity editor = activity;
         try {
-            editor.canvasContainer.removeViewAt(editor.spareIndex); //remove layer from the main layout
+            editor.canvasContainer.removeViewAt(editor.selectedStickerIndex); //remove layer from the main layout
             // When the last layer is gone, the editor returns to its empty state: delete, convert,
             // erase and reset are hidden, and the footer and take-picture button are shown.
             if (editor.canvasContainer.getChildCount() == 0) {   //if the canvas is now empty

@@ -38,7 +38,7 @@ public final class DrawToggleClickListener implements View.OnClickListener {
         editor.drawButton.setClickable(false);
         editor.letterButton.setClickable(false);
         editor.takePictureButton.setClickable(false);
-        EditorActivity.activeTool = new BrushSettings(EditorActivity.spareCounterA);
+        EditorActivity.activeTool = new BrushSettings(EditorActivity.brushColor);
         EditorActivity.fullPictureLayout.addView(new DrawView(editor));
     }
 }

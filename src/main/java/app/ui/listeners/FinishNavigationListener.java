@@ -24,7 +24,7 @@ public final class FinishNavigationListener implements View.OnClickListener {
         ConstraintLayout canvasLayout = EditorActivity.fullPlusDrawLayout;
         // The copy is kept in a static field so FinishActivity can read it after the new activity
         // starts.
-        EditorActivity.spareBitmap = Bitmap.createBitmap(EditorActivity.captureView(canvasLayout));
+        EditorActivity.resultBitmap = Bitmap.createBitmap(EditorActivity.captureView(canvasLayout));
         // Submenus are hidden before leaving so the editor is clean on return.
         activity.stickerBox.setVisibility(View.GONE);
         activity.categoryBox.setVisibility(View.GONE);

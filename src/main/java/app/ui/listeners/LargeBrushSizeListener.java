@@ -12,9 +12,9 @@ public final class LargeBrushSizeListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Large is 15, against 5 for small and 10 for medium.
-        EditorActivity.spareCounterB = 15;
+        EditorActivity.brushSize = 15;
 
-        EditorActivity.activeTool.brushSize = EditorActivity.spareCounterB;
+        EditorActivity.activeTool.brushSize = EditorActivity.brushSize;
 
         EditorActivity.activeDialog.dismiss();
 

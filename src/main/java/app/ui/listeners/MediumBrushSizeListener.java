@@ -9,9 +9,9 @@ public final class MediumBrushSizeListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // 10 is the middle size, between small (5) and large (15).
-        EditorActivity.spareCounterB = 10;
+        EditorActivity.brushSize = 10;
 
-        EditorActivity.activeTool.brushSize = EditorActivity.spareCounterB;
+        EditorActivity.activeTool.brushSize = EditorActivity.brushSize;
 
         //close the dialog because the user has changed their brush size successfully
         EditorActivity.activeDialog.dismiss();

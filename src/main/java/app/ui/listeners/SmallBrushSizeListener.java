@@ -13,9 +13,9 @@ public final class SmallBrushSizeListener implements View.OnClickListener {
     public void onClick(View view) {
         // Small is 5, medium 10 and large 15; the value goes to the static field and to the active
         // tool.
-        EditorActivity.spareCounterB = 5;
+        EditorActivity.brushSize = 5;
 
-        EditorActivity.activeTool.brushSize = EditorActivity.spareCounterB;
+        EditorActivity.activeTool.brushSize = EditorActivity.brushSize;
 
         // The dialog closes only after the size is applied.
         EditorActivity.activeDialog.dismiss();

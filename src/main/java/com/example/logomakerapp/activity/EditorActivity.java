@@ -126,7 +126,7 @@ public ArrayList<String> backgroundItems;
     public ConstraintLayout stickerBox;
 
     /**
-     * Index into MyCustomView.layerBitmaps that the image targets and delete actions write to;
+     * Index into MyCustomView.layers that the image targets and delete actions write to;
      * reset to 0 in onCreate.
      */
     public static int selectedItemIndex;
@@ -196,10 +196,10 @@ public ArrayList<String> backgroundItems;
     public static int strokeWidth;
     public static AlertDialog activeDialog = null;
     public static ConstraintLayout fullPictureLayout;
-    public static Bitmap spareBitmap;
-    public static int spareCounterA;
-    public static int spareCounterB;
-    public static int spareCounterC;
+    public static Bitmap resultBitmap;
+    public static int brushColor;
+    public static int brushSize;
+    public static int textColor;
 
     public ImageView takePictureButton;
     public ImageView convertButton;
@@ -209,7 +209,7 @@ public ArrayList<String> backgroundItems;
     public Uri pickedUri;
     public AlertDialog dialog;
 
-    public int spareIndex;
+    public int selectedStickerIndex;
     public DrawView drawView;
 
 
@@ -265,7 +265,7 @@ public final void applyPrimaryItem(String name)
     if(state==0) {
         if(name.equalsIgnoreCase("delete"))
         {
-            MyCustomView.layerBitmaps.set(selectedItemIndex,null);
+            MyCustomView.layers.set(selectedItemIndex,null);
             logoCanvasView.invalidate();
         }
         else {
@@ -289,7 +289,7 @@ public final void applySecondaryItem(String name)
     if(state==0) {
         if(name.equalsIgnoreCase("delete"))
         {
-            MyCustomView.layerBitmaps.set(selectedItemIndex,null);
+            MyCustomView.layers.set(selectedItemIndex,null);
             logoCanvasView.invalidate();
         }
         else {
@@ -751,7 +751,7 @@ public ImageView tutorialImage;
      */
     @Override
     public final void onStickerSelected(EditorImageView sticker) {
-        spareIndex = canvasContainer.indexOfChild(sticker);
+        selectedStickerIndex = canvasContainer.indexOfChild(sticker);
     }
 
 }

@@ -31,7 +31,7 @@ import app.ui.listeners.FinishShareListener;
 import app.ui.listeners.NewProjectClickListener;
 
 /**
- * The finish screen: shows the logo the editor made (EditorActivity.spareBitmap) and saves it,
+ * The finish screen: shows the logo the editor made (EditorActivity.resultBitmap) and saves it,
  * shares it, starts a new project or goes back to the editor.
  */
 public class FinishActivity extends AppCompatActivity {
@@ -40,7 +40,7 @@ public class FinishActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_finish);
-        ((ImageView) findViewById(R.id.result)).setImageBitmap(EditorActivity.spareBitmap);
+        ((ImageView) findViewById(R.id.result)).setImageBitmap(EditorActivity.resultBitmap);
         findViewById(R.id.back).setOnClickListener(new FinishBackClickListener(this));
         findViewById(R.id.save).setOnClickListener(new FinishSaveListener(this));
         findViewById(R.id.share).setOnClickListener(new FinishShareListener(this));
@@ -51,7 +51,7 @@ public class FinishActivity extends AppCompatActivity {
     private File writePicture(File dir, String name) {
         File file = new File(dir, name);
         try (OutputStream out = new FileOutputStream(file)) {
-            EditorActivity.spareBitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            EditorActivity.resultBitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
             return file;
         } catch (IOException e) {
             return null;
@@ -69,7 +69,7 @@ public class FinishActivity extends AppCompatActivity {
             values.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_PICTURES);
             Uri uri = getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
             try (OutputStream out = uri == null ? null : getContentResolver().openOutputStream(uri)) {
-                saved = out != null && EditorActivity.spareBitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+                saved = out != null && EditorActivity.resultBitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
             } catch (IOException e) {
                 saved = false;
             }
@@ -117,8 +117,8 @@ public class FinishActivity extends AppCompatActivity {
 
         @Override
         public void onClick(View view) {
-            for (int i = 0; i < MyCustomView.layerBitmaps.size(); i++) {
-                MyCustomView.layerBitmaps.set(i, null);
+            for (int i = 0; i < MyCustomView.layers.size(); i++) {
+                MyCustomView.layers.set(i, null);
             }
             dialog.dismiss();
             activity.startActivity(new Intent(activity, EditorActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));

@@ -21,7 +21,7 @@ public final class SecondaryItemTarget extends CustomTarget<Drawable> {
         Drawable resource = (Drawable) o;
 
         Bitmap bgPicture = Bitmap.createScaledBitmap(((BitmapDrawable) resource).getBitmap(), EditorActivity.screenWidth, EditorActivity.screenHeight, true);
-        MyCustomView.layerBitmaps.set(EditorActivity.selectedItemIndex, bgPicture);
+        MyCustomView.layers.set(EditorActivity.selectedItemIndex, bgPicture);
         EditorActivity.logoCanvasView.invalidate();
     }
 

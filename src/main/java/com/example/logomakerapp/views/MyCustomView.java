@@ -15,7 +15,7 @@ import java.util.Arrays;
  */
 public class MyCustomView extends View {
 
-    public static ArrayList<Bitmap> layerBitmaps = new ArrayList<>(Arrays.asList(null, null, null));
+    public static ArrayList<Bitmap> layers = new ArrayList<>(Arrays.asList(null, null, null));
 
     public MyCustomView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -24,7 +24,7 @@ public class MyCustomView extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        for (Bitmap layer : layerBitmaps) {
+        for (Bitmap layer : layers) {
             if (layer != null) {
                 canvas.drawBitmap(layer, 0, 0, null);
             }

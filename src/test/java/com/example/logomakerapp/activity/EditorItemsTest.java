@@ -44,7 +44,7 @@ public class EditorItemsTest {
 
     @Before
     public void openEditor() {
-        Collections.fill(MyCustomView.layerBitmaps, null);
+        Collections.fill(MyCustomView.layers, null);
         EditorStartTest.launch().get().findViewById(R.id.start).performClick();
         editor = Robolectric.buildActivity(EditorActivity.class,
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
@@ -77,7 +77,7 @@ public class EditorItemsTest {
         assertEquals(64, editor.itemsRecycler.getAdapter().getItemCount());
 
         cell(editor.itemsRecycler, 3).performClick();
-        Bitmap layer = MyCustomView.layerBitmaps.get(0);
+        Bitmap layer = MyCustomView.layers.get(0);
         assertEquals(EditorActivity.screenWidth, layer.getWidth());
         assertEquals(EditorActivity.screenHeight, layer.getHeight());
         assertEquals((int) editor.colorItems.get(3), layer.getPixel(1, 1));
@@ -102,20 +102,20 @@ public class EditorItemsTest {
                 int position = adapterItems(list).indexOf(name);
                 cell(list, position).performClick();
                 final int index = layer;
-                Bitmap bitmap = await(() -> MyCustomView.layerBitmaps.get(index));
+                Bitmap bitmap = await(() -> MyCustomView.layers.get(index));
                 assertEquals(EditorActivity.screenWidth, bitmap.getWidth());
                 assertEquals(EditorActivity.screenHeight, bitmap.getHeight());
                 assertEquals(0, state(name));
                 assertEquals(View.VISIBLE, visibility(cell(list, position), R.id.last_clicked));
-                MyCustomView.layerBitmaps.set(layer, null);
+                MyCustomView.layers.set(layer, null);
             }
-            MyCustomView.layerBitmaps.set(layer, Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888));
+            MyCustomView.layers.set(layer, Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888));
             cell(list, 0).performClick();
-            assertNull(MyCustomView.layerBitmaps.get(layer));
+            assertNull(MyCustomView.layers.get(layer));
             assertEquals(View.GONE, visibility(cell(list, 0), R.id.last_clicked));
             assertEquals(View.GONE, visibility(cell(list, 3), R.id.last_clicked));
         }
-        assertNull(MyCustomView.layerBitmaps.get(0));
+        assertNull(MyCustomView.layers.get(0));
     }
 
     @Test

@@ -151,7 +151,7 @@ public class EditorToolsTest {
         assertEquals(View.GONE, row(dialog, R.id.font_holder, 0).findViewById(R.id.last_clicked).getVisibility());
         assertEquals("font/font05.otf", shadowOf(EditorActivity.defaultTypeface).getFontDescription().getFamilyName());
         row(dialog, R.id.color_holder, 5).performClick();
-        assertEquals((int) editor.colorItems.get(5), EditorActivity.spareCounterC);
+        assertEquals((int) editor.colorItems.get(5), EditorActivity.textColor);
 
         dialog.findViewById(R.id.done).performClick();
         assertFalse(dialog.isShowing());

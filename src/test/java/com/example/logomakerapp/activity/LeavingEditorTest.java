@@ -76,7 +76,7 @@ public class LeavingEditorTest {
     @Test
     public void finishButtonCapturesTheCanvasAndTheFinishScreenShowsIt() {
         FinishActivity finish = finishScreen();
-        Bitmap logo = EditorActivity.spareBitmap;
+        Bitmap logo = EditorActivity.resultBitmap;
         assertEquals(EditorActivity.fullPlusDrawLayout.getWidth(), logo.getWidth());
         assertEquals(EditorActivity.fullPlusDrawLayout.getHeight(), logo.getHeight());
         ImageView shown = finish.findViewById(R.id.result);
@@ -95,7 +95,7 @@ public class LeavingEditorTest {
             assertEquals(Environment.DIRECTORY_PICTURES, row.getString(row.getColumnIndexOrThrow(MediaStore.MediaColumns.RELATIVE_PATH)));
             Uri saved = ContentUris.withAppendedId(images, row.getLong(row.getColumnIndexOrThrow(MediaStore.MediaColumns._ID)));
             try (InputStream in = finish.getContentResolver().openInputStream(saved)) {
-                assertEquals(EditorActivity.spareBitmap.getWidth(), BitmapFactory.decodeStream(in).getWidth());
+                assertEquals(EditorActivity.resultBitmap.getWidth(), BitmapFactory.decodeStream(in).getWidth());
             }
         }
     }
@@ -112,7 +112,7 @@ public class LeavingEditorTest {
         Uri uri = send.getParcelableExtra(Intent.EXTRA_STREAM);
         assertEquals(finish.getPackageName() + ".provider", uri.getAuthority());
         try (InputStream in = finish.getContentResolver().openInputStream(uri)) {
-            assertEquals(EditorActivity.spareBitmap.getWidth(), BitmapFactory.decodeStream(in).getWidth());
+            assertEquals(EditorActivity.resultBitmap.getWidth(), BitmapFactory.decodeStream(in).getWidth());
         }
     }
 
