@@ -44,7 +44,7 @@ public final class FinishDrawingClickListener implements View.OnClickListener {
                 actualDrawnCanvas.setLayoutParams(params);
                 actualDrawnCanvas.setImageBitmap(bitmap);
                 // A finished drawing is dragged like a sticker.
-                actualDrawnCanvas.setOnTouchListener(new StickerTouchForwarderTwo(actualDrawnCanvas));
+                actualDrawnCanvas.setOnTouchListener(new DrawingTouchListener(actualDrawnCanvas));
                 //add current canvas to screen
                 activity.canvasContainer.addView(actualDrawnCanvas);
                 EditorActivity.deleteButtonLayout.setVisibility(View.VISIBLE);                  //show delete button with canvas

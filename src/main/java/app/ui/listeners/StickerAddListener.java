@@ -9,7 +9,7 @@ import android.widget.Toast;
 import com.example.logomakerapp.activity.EditorActivity;
 
 import drawing.EditorImageView;
-import com.example.logomakerapp.activity.StickerTouchListenerAlt;
+import com.example.logomakerapp.activity.PhotoStickerTouchListener;
 
 /**
  * Hitting the Submit button in the EditorActivity when in sticker making mode.
@@ -36,7 +36,7 @@ public final class StickerAddListener implements View.OnClickListener {
         // BELOW is given without an anchor view.
         params.addRule(RelativeLayout.BELOW);
         sticker.setLayoutParams(params);
-        sticker.setOnTouchListener(new StickerTouchListenerAlt(sticker));
+        sticker.setOnTouchListener(new PhotoStickerTouchListener(sticker));
         activity.canvasContainer.addView(sticker);
         EditorActivity.deleteButtonLayout.setVisibility(View.VISIBLE);
         ViewGroup layout = EditorActivity.fullPictureLayout;

@@ -6,13 +6,13 @@ import android.view.View;
 import drawing.EditorImageView;
 
 /**
- * Forwards every touch to the wrapped sticker and returns true, so the event is always consumed
+ * Forwards every touch to the photo sticker and returns true, so the event is always consumed
  * here.
  */
-public final class StickerTouchListenerAlt implements View.OnTouchListener {
+public final class PhotoStickerTouchListener implements View.OnTouchListener {
     public final EditorImageView sticker;
 
-    public StickerTouchListenerAlt(EditorImageView sticker) {
+    public PhotoStickerTouchListener(EditorImageView sticker) {
         this.sticker = sticker;
     }
 

@@ -6,13 +6,13 @@ import android.view.View;
 import drawing.EditorImageView;
 
 /**
- * Forwards touch events to a sticker so it can be dragged.
+ * Forwards touch events to a finished drawing so it can be dragged.
  */
-public final class StickerTouchForwarderTwo implements View.OnTouchListener {
+public final class DrawingTouchListener implements View.OnTouchListener {
     /** Target ImageView to forward the touch events to. */
     public final EditorImageView sticker;
 
-    public StickerTouchForwarderTwo(EditorImageView sticker) {
+    public DrawingTouchListener(EditorImageView sticker) {
         this.sticker = sticker;
     }
 
