@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import android.app.Activity;
 import android.database.Cursor;
 import android.widget.Toast;
 
@@ -54,17 +55,17 @@ public final class ImagePickCallback implements androidx.activity.result.Activit
     @Override
     public final void onActivityResult(Object result) {
         EditorActivity activity = (EditorActivity) target;
-        ActivityResult it = (ActivityResult) result;
+        ActivityResult activityResult = (ActivityResult) result;
 
         // Returns without action unless the result is OK and carries data.
-        if (it.getResultCode() != -1 || it.getData() == null) {
+        if (activityResult.getResultCode() != Activity.RESULT_OK || activityResult.getData() == null) {
             return;
         }
 
-        if (it.getData().getData() != null) {
+        if (activityResult.getData().getData() != null) {
             try {
                 // Any failure while loading shows a toast instead of propagating.
-                activity.loadPickedImage(it.getData().getData());
+                activity.loadPickedImage(activityResult.getData().getData());
             } catch (Exception e) {
                 Toast.makeText(activity, "Something went wrong.", Toast.LENGTH_SHORT).show();
             }

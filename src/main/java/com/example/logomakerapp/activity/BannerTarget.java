@@ -17,9 +17,7 @@ public final class BannerTarget extends CustomTarget<Drawable> {
 
 
     @Override
-    public final void onResourceReady(Drawable o, Transition<? super Drawable> transition) {
-        Drawable resource = (Drawable) o;
-
+    public final void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
         Bitmap bgPicture = Bitmap.createScaledBitmap(((BitmapDrawable) resource).getBitmap(), EditorActivity.screenWidth, EditorActivity.screenHeight, true);
         MyCustomView.layers.set(EditorActivity.selectedItemIndex, bgPicture);
         EditorActivity.logoCanvasView.invalidate();

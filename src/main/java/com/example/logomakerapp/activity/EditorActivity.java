@@ -36,7 +36,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.Creative.Graffiti.Logo.Maker.App.R;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.RequestManager;
 import com.example.logomakerapp.receivers.RewardNotificationAlarmReceiver;
 import com.example.logomakerapp.views.MyCustomView;
 
@@ -374,17 +373,11 @@ public final void applySecondaryItem(String name)
      */
     public final void loadPickedImage(Uri uri)
     {
-        RequestManager requestManager = Glide.with(this);
-        RequestBuilder bitmapBuilder = requestManager.asBitmap();
-        RequestBuilder uriBuilder = bitmapBuilder.load(uri);
-        RequestBuilder loadBuilder = uriBuilder;
-        RequestOptions sizeOptions = new RequestOptions();
-        RequestBuilder sizedBuilder = loadBuilder.apply(sizeOptions.override(screenWidth, screenWidth));
-        sizedBuilder.into(new CustomTarget<Bitmap>() {
+        Glide.with(this).asBitmap().load(uri).apply(new RequestOptions().override(screenWidth, screenWidth)).into(new CustomTarget<Bitmap>() {
             @Override
-            public final void onResourceReady(Bitmap o, Transition<? super Bitmap> transition) {
+            public final void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
 
-                loadedPhoto = (Bitmap) o;
+                loadedPhoto = resource;
                 // The brush defaults to one thirtieth of the width, for example 36 px on a
                 // 1080-wide screen.
                 strokeWidth = screenWidth / 30;
@@ -698,8 +691,7 @@ public ImageView tutorialImage;
     public final void onActivityResult(final int requestCode, final int resultCode, final Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // 0 is RESULT_CANCELED.
-        if (resultCode == 0)
+        if (resultCode == RESULT_CANCELED)
             return;
 
         // Request 103 reloads from pickedUri, which must have been set before the request was
@@ -710,8 +702,8 @@ public ImageView tutorialImage;
         }
 
         try {
-            // -1 is RESULT_OK, and 104 is the gallery pick started in onRequestPermissionsResult.
-            if (requestCode == 104 && resultCode == -1 && data != null && data.getData() != null) {
+            // 104 is the gallery pick started in onRequestPermissionsResult.
+            if (requestCode == 104 && resultCode == RESULT_OK && data != null && data.getData() != null) {
 
                     loadPickedImage(data.getData());
                 }
@@ -734,9 +726,9 @@ public ImageView tutorialImage;
             } else
             if(requestCode==102){
                 try {
-                    Intent i = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
+                    Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                     j_2.a_2.a().h();
-                    startActivityForResult(i, 104);
+                    startActivityForResult(intent, 104);
 
                 } catch (ActivityNotFoundException e) {
                     e.printStackTrace();
