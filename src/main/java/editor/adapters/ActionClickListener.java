@@ -32,8 +32,8 @@ public final class ActionClickListener implements View.OnClickListener {
         Object obj2 = this.target;
         switch (i) {
             case 0: {
-                CategoryAdapter adapter = (CategoryAdapter) obj2;
-                CategoryAdapter.CategoryViewHolder holder = (CategoryAdapter.CategoryViewHolder) obj;
+                CategoryAdapter adapter = (CategoryAdapter) target;
+                CategoryAdapter.CategoryViewHolder holder = (CategoryAdapter.CategoryViewHolder) extra;
                 // Position indexes the category_name array, so that array must have at least as
                 // many entries as the category list.
                 int position = holder.getAdapterPosition();
@@ -52,8 +52,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 StickerAdapter2 stickerAdapter = activity.stickerAdapter = new StickerAdapter2(activity, list, activity);
                 activity.stickerRecycler.setAdapter(stickerAdapter);
                 // Hides the category grid and shows the sticker grid in its place.
-                activity.categoryBox.setVisibility(8);
-                activity.stickerBox.setVisibility(0);
+                activity.categoryBox.setVisibility(View.GONE);
+                activity.stickerBox.setVisibility(View.VISIBLE);
                 return;
             }
             default: {

@@ -35,10 +35,8 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
 
         public CategoryViewHolder(View itemView) {
             super(itemView);
-            View findViewById = itemView.findViewById(R.id.name_of_category);
-            this.name = (TextView) findViewById;
-            View findViewById2 = itemView.findViewById(R.id.image_of_category);
-            this.image = (ImageView) findViewById2;
+            this.name = itemView.findViewById(R.id.name_of_category);
+            this.image = itemView.findViewById(R.id.image_of_category);
         }
     }
 
@@ -48,8 +46,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
         this.editor = editorCallback;
         // Titles are read once here; categories and items are indexed together, so the array must
         // be at least as long as items.
-        String[] stringArray = context.getResources().getStringArray(R.array.category_name);
-        this.categories = stringArray;
+        this.categories = context.getResources().getStringArray(R.array.category_name);
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
@@ -58,19 +55,19 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         CategoryViewHolder holder = (CategoryViewHolder) viewHolder;
         // A name with no matching drawable gives Glide resource id 0.
-        Glide.with(this.context).load(this.context.getResources().getIdentifier(this.items.get(i), "drawable", this.context.getPackageName())).into(holder.image);
+        Glide.with(this.context).load(this.context.getResources().getIdentifier(this.items.get(position), "drawable", this.context.getPackageName())).into(holder.image);
         // Throws ArrayIndexOutOfBoundsException when items has more entries than category_name.
-        holder.name.setText(this.categories[i]);
+        holder.name.setText(this.categories[position]);
         // Only the image takes clicks, not the title; type 0 selects the category branch of
         // ActionClickListener.
         holder.image.setOnClickListener(new ActionClickListener(this, 0, holder));
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_category, parent, false);
         return new CategoryViewHolder(itemView);
     }

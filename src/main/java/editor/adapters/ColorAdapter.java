@@ -33,18 +33,14 @@ public final class ColorAdapter extends RecyclerView.Adapter {
 
         public ColorViewHolder(View itemView) {
             super(itemView);
-            View findViewById = itemView.findViewById(R.id.image_of_category);
-            this.swatch = (ImageView) findViewById;
-            View findViewById2 = itemView.findViewById(R.id.imageLay);
-            this.container = (RelativeLayout) findViewById2;
-            View findViewById3 = itemView.findViewById(R.id.last_clicked);
-            this.selectedMarker = (ImageView) findViewById3;
+            this.swatch = itemView.findViewById(R.id.image_of_category);
+            this.container = itemView.findViewById(R.id.imageLay);
+            this.selectedMarker = itemView.findViewById(R.id.last_clicked);
         }
     }
 
     public ColorAdapter(ArrayList<Integer> colors) {
-        // The empty list is replaced at once by the caller's list, which is held without copying.
-        this.colors = new ArrayList<>();
+        // The caller's list is held without copying.
         this.colors = colors;
         this.selectedIndex = -1;
     }
@@ -55,18 +51,18 @@ public final class ColorAdapter extends RecyclerView.Adapter {
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ColorViewHolder holder = (ColorViewHolder) viewHolder;
-        holder.swatch.setBackgroundColor(this.colors.get(i).intValue());
-        // 0 is VISIBLE and 8 is GONE; both are set because holders are recycled.
-        holder.selectedMarker.setVisibility(i == this.selectedIndex ? 0 : 8);
+        holder.swatch.setBackgroundColor(this.colors.get(position).intValue());
+        // Either value is set because holders are recycled.
+        holder.selectedMarker.setVisibility(position == this.selectedIndex ? View.VISIBLE : View.GONE);
         // The bound position is captured, so changing colors needs a refresh before further
         // clicks.
-        holder.container.setOnClickListener(new ColorClickListener(this, i));
+        holder.container.setOnClickListener(new ColorClickListener(this, position));
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item, parent, false);
         return new ColorViewHolder(itemView);
     }

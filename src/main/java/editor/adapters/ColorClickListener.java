@@ -13,21 +13,20 @@ public final class ColorClickListener implements View.OnClickListener {
     public final ColorAdapter adapter;
     public final int colorIndex;
 
-    public ColorClickListener(ColorAdapter adapter, int i) {
+    public ColorClickListener(ColorAdapter adapter, int colorIndex) {
         this.adapter = adapter;
-        this.colorIndex = i;
+        this.colorIndex = colorIndex;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        ColorAdapter adapter = this.adapter;
         // background layer becomes a plain bitmap of the chosen colour
-        Bitmap bitmapCreateBitmap = Bitmap.createBitmap(EditorActivity.screenWidth, EditorActivity.screenHeight, Bitmap.Config.ARGB_8888);
+        Bitmap colorLayer = Bitmap.createBitmap(EditorActivity.screenWidth, EditorActivity.screenHeight, Bitmap.Config.ARGB_8888);
         // The index was fixed at bind time, so it must still be valid in colors when the click
         // arrives.
-        bitmapCreateBitmap.eraseColor(adapter.colors.get(colorIndex).intValue());
+        colorLayer.eraseColor(adapter.colors.get(colorIndex).intValue());
         // Layer 0 is replaced, so that list must already hold a layer at index 0.
-        MyCustomView.layers.set(0, bitmapCreateBitmap);
+        MyCustomView.layers.set(0, colorLayer);
         EditorActivity.logoCanvasView.invalidate();
         adapter.selectedIndex = colorIndex;
         // Full refresh moves the selection marker.

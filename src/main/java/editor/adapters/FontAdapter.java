@@ -39,12 +39,9 @@ public final class FontAdapter extends RecyclerView.Adapter {
 
         public FontViewHolder(View itemView) {
             super(itemView);
-            View findViewById = itemView.findViewById(R.id.image_of_category);
-            this.image = (ImageView) findViewById;
-            View findViewById2 = itemView.findViewById(R.id.imageLay);
-            this.container = (RelativeLayout) findViewById2;
-            View findViewById3 = itemView.findViewById(R.id.last_clicked);
-            this.selectedMarker = (ImageView) findViewById3;
+            this.image = itemView.findViewById(R.id.image_of_category);
+            this.container = itemView.findViewById(R.id.imageLay);
+            this.selectedMarker = itemView.findViewById(R.id.last_clicked);
         }
     }
 
@@ -62,22 +59,22 @@ public final class FontAdapter extends RecyclerView.Adapter {
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         FontViewHolder holder = (FontViewHolder) viewHolder;
         // Preview images are drawables, not the fonts themselves.
-        Glide.with(this.context).load(this.context.getResources().getIdentifier(this.fonts.get(i), "drawable", this.context.getPackageName())).into(holder.image);
+        Glide.with(this.context).load(this.context.getResources().getIdentifier(this.fonts.get(position), "drawable", this.context.getPackageName())).into(holder.image);
         // Both visibility branches are set because holders are recycled.
-        if (i == this.selectedIndex) {
-            holder.selectedMarker.setVisibility(0);
+        if (position == this.selectedIndex) {
+            holder.selectedMarker.setVisibility(View.VISIBLE);
         } else {
-            holder.selectedMarker.setVisibility(8);
+            holder.selectedMarker.setVisibility(View.GONE);
         }
         // Type 0 selects the font branch of FontClickListener.
-        holder.container.setOnClickListener(new FontClickListener(this, i, 0));
+        holder.container.setOnClickListener(new FontClickListener(this, position, 0));
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_font, parent, false);
         return new FontViewHolder(itemView);
     }

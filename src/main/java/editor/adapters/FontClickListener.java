@@ -34,76 +34,76 @@ public final class FontClickListener implements View.OnClickListener {
                 FontAdapter fontAdapter = (FontAdapter) adapter;
                 // Refreshes only when the selection changes; the typeface is loaded again even for
                 // the same item.
-                if (i != fontAdapter.selectedIndex) {
-                    fontAdapter.selectedIndex = i;
+                if (position != fontAdapter.selectedIndex) {
+                    fontAdapter.selectedIndex = position;
                     fontAdapter.notifyDataSetChanged();
                 }
                 // Position maps to an asset file, 0 to font01 up to 16 to font17; some are .otf,
                 // so extension and order must match the font list.
-                if (i == 0) {
+                if (position == 0) {
                     EditorActivity.defaultTypeface = Typeface.createFromAsset(view.getContext().getAssets(), "font/font01.ttf");
                     return;
                 }
-                if (i == 1) {
+                if (position == 1) {
                     EditorActivity.defaultTypeface = Typeface.createFromAsset(view.getContext().getAssets(), "font/font02.ttf");
                     return;
                 }
-                if (i == 2) {
+                if (position == 2) {
                     EditorActivity.defaultTypeface = Typeface.createFromAsset(view.getContext().getAssets(), "font/font03.ttf");
                     return;
                 }
-                if (i == 3) {
+                if (position == 3) {
                     EditorActivity.defaultTypeface = Typeface.createFromAsset(view.getContext().getAssets(), "font/font04.ttf");
                     return;
                 }
-                if (i == 4) {
+                if (position == 4) {
                     EditorActivity.defaultTypeface = Typeface.createFromAsset(view.getContext().getAssets(), "font/font05.otf");
                     return;
                 }
-                if (i == 5) {
+                if (position == 5) {
                     EditorActivity.defaultTypeface = Typeface.createFromAsset(view.getContext().getAssets(), "font/font06.ttf");
                     return;
                 }
-                if (i == 6) {
+                if (position == 6) {
                     EditorActivity.defaultTypeface = Typeface.createFromAsset(view.getContext().getAssets(), "font/font07.ttf");
                     return;
                 }
-                if (i == 7) {
+                if (position == 7) {
                     EditorActivity.defaultTypeface = Typeface.createFromAsset(view.getContext().getAssets(), "font/font08.otf");
                     return;
                 }
-                if (i == 8) {
+                if (position == 8) {
                     EditorActivity.defaultTypeface = Typeface.createFromAsset(view.getContext().getAssets(), "font/font09.ttf");
                     return;
                 }
-                if (i == 9) {
+                if (position == 9) {
                     EditorActivity.defaultTypeface = Typeface.createFromAsset(view.getContext().getAssets(), "font/font10.ttf");
                     return;
                 }
-                if (i == 10) {
+                if (position == 10) {
                     EditorActivity.defaultTypeface = Typeface.createFromAsset(view.getContext().getAssets(), "font/font11.otf");
                     return;
                 }
-                if (i == 11) {
+                if (position == 11) {
                     EditorActivity.defaultTypeface = Typeface.createFromAsset(view.getContext().getAssets(), "font/font12.ttf");
                     return;
                 }
-                if (i == 12) {
+                if (position == 12) {
                     EditorActivity.defaultTypeface = Typeface.createFromAsset(view.getContext().getAssets(), "font/font13.ttf");
                     return;
                 }
-                if (i == 13) {
+                if (position == 13) {
                     EditorActivity.defaultTypeface = Typeface.createFromAsset(view.getContext().getAssets(), "font/font14.ttf");
                     return;
                 }
-                if (i == 14) {
+                if (position == 14) {
                     EditorActivity.defaultTypeface = Typeface.createFromAsset(view.getContext().getAssets(), "font/font15.ttf");
-                } else if (i == 15) {
+                } else if (position == 15) {
                     EditorActivity.defaultTypeface = Typeface.createFromAsset(view.getContext().getAssets(), "font/font16.ttf");
                 } else {
                     // Positions beyond 16 change the selection marker but leave the typeface
                     // unchanged.
-                    if (i != 16) {
+                    if (position != 16) {
                         return;
                     }
                     EditorActivity.defaultTypeface = Typeface.createFromAsset(view.getContext().getAssets(), "font/font17.otf");

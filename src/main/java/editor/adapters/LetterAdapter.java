@@ -29,7 +29,7 @@ public final class LetterAdapter extends RecyclerView.Adapter {
 
         public LetterViewHolder(View itemView) {
             super(itemView);
-            this.image = (ImageView) itemView.findViewById(R.id.image_of_category);
+            this.image = itemView.findViewById(R.id.image_of_category);
         }
     }
 
@@ -45,14 +45,14 @@ public final class LetterAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         LetterViewHolder holder = (LetterViewHolder) viewHolder;
-        Glide.with(this.context).load(this.context.getResources().getIdentifier(this.items.get(i), "drawable", this.context.getPackageName())).into(holder.image);
+        Glide.with(this.context).load(this.context.getResources().getIdentifier(this.items.get(position), "drawable", this.context.getPackageName())).into(holder.image);
         holder.itemView.setOnClickListener(new LogoAddClickListener(this, holder));
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item, parent, false);
         return new LetterViewHolder(itemView);
     }

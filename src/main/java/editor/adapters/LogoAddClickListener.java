@@ -3,6 +3,8 @@ package editor.adapters;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.example.logomakerapp.activity.EditorActivity;
 
 import app.ui.listeners.DragTouchListener;
@@ -22,9 +24,8 @@ public final class LogoAddClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        LetterAdapter adapter = this.adapter;
-        // -1 is NO_POSITION; the dialog stays open for such clicks.
-        if (holder.getAdapterPosition() != -1) {
+        // The dialog stays open for clicks at NO_POSITION.
+        if (holder.getAdapterPosition() != RecyclerView.NO_POSITION) {
             String name = adapter.items.get(holder.getAdapterPosition());
             EditorActivity activity = (EditorActivity) adapter.editor;
             // The picker closes before the view is added.
@@ -32,16 +33,16 @@ public final class LogoAddClickListener implements View.OnClickListener {
             EditorImageView imageView = new EditorImageView(activity, activity);
             imageView.setImageResource(activity.getResources().getIdentifier(name, "drawable", activity.getPackageName()));
             // square view a third of the screen width
-            int size;
+            int size = EditorActivity.screenWidth / 3;
             // For example a 1080 px wide screen gives a 360 by 360 px view.
-            RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(size = EditorActivity.screenWidth / 3, size);
-            // Rule 3 is RelativeLayout.BELOW, given here with no anchor view.
-            params.addRule(3);
+            RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(size, size);
+            // BELOW is given here with no anchor view.
+            params.addRule(RelativeLayout.BELOW);
             imageView.setLayoutParams(params);
             imageView.setOnTouchListener(new DragTouchListener(imageView));
             activity.canvasContainer.addView(imageView);
             // Shows the editing controls once an image exists.
-            EditorActivity.deleteButtonLayout.setVisibility(0);
+            EditorActivity.deleteButtonLayout.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -2,6 +2,8 @@ package editor.adapters;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.example.logomakerapp.activity.EditorActivity;
 
 /**
@@ -19,19 +21,18 @@ public final class OverlayClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        OverlayAdapter adapter = this.adapter;
-        // -1 is RecyclerView's NO_POSITION; clicks during removal or layout are ignored.
-        if (holder.getAdapterPosition() != -1) {
+        // Clicks during removal or layout, at NO_POSITION, are ignored.
+        if (holder.getAdapterPosition() != RecyclerView.NO_POSITION) {
             // "delete", compared without case, is still sent to the editor but clears the marked
             // cell.
             if (adapter.items.get(holder.getAdapterPosition()).equalsIgnoreCase("delete")) {
-                String str = adapter.items.get(holder.getAdapterPosition());
-                ((EditorActivity) adapter.editor).applySecondaryItem(str);
+                String name = adapter.items.get(holder.getAdapterPosition());
+                ((EditorActivity) adapter.editor).applySecondaryItem(name);
                 adapter.selectedPosition = -1;
             } else {
-                String str2 = adapter.items.get(holder.getAdapterPosition());
-                ((EditorActivity) adapter.editor).applySecondaryItem(str2);
-                adapter.selectedPosition = adapter.items.indexOf(str2);
+                String name = adapter.items.get(holder.getAdapterPosition());
+                ((EditorActivity) adapter.editor).applySecondaryItem(name);
+                adapter.selectedPosition = adapter.items.indexOf(name);
             }
             // Full refresh so the previously marked cell loses its icon.
             adapter.notifyDataSetChanged();

@@ -27,16 +27,13 @@ public final class PaintColorAdapter extends RecyclerView.Adapter {
 
         public PaintColorViewHolder(View itemView) {
             super(itemView);
-            View findViewById2 = itemView.findViewById(R.id.image_of_category);
-            this.swatch = (ImageView) findViewById2;
-            View findViewById = itemView.findViewById(R.id.imageLay);
-            this.container = (RelativeLayout) findViewById;
+            this.swatch = itemView.findViewById(R.id.image_of_category);
+            this.container = itemView.findViewById(R.id.imageLay);
         }
     }
 
     public PaintColorAdapter(ArrayList<Integer> colors) {
-        // The empty list is replaced at once by the caller's list, which is held without copying.
-        this.colors = new ArrayList<>();
+        // The caller's list is held without copying.
         this.colors = colors;
     }
 
@@ -46,16 +43,16 @@ public final class PaintColorAdapter extends RecyclerView.Adapter {
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         PaintColorViewHolder holder = (PaintColorViewHolder) viewHolder;
         // Colours are ARGB ints shown as the swatch background.
-        holder.swatch.setBackgroundColor(this.colors.get(i).intValue());
+        holder.swatch.setBackgroundColor(this.colors.get(position).intValue());
         // The bound position is captured, so the list must not change without a refresh.
-        holder.container.setOnClickListener(new PaintColorClickListener(this, i));
+        holder.container.setOnClickListener(new PaintColorClickListener(this, position));
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item, parent, false);
         return new PaintColorViewHolder(itemView);
     }

@@ -14,9 +14,9 @@ public final class PaintColorClickListener implements View.OnClickListener {
     public final PaintColorAdapter adapter;
     public final int colorIndex;
 
-    public PaintColorClickListener(PaintColorAdapter adapter, int i) {
+    public PaintColorClickListener(PaintColorAdapter adapter, int colorIndex) {
         this.adapter = adapter;
-        this.colorIndex = i;
+        this.colorIndex = colorIndex;
     }
 
     @Override // android.view.View.OnClickListener

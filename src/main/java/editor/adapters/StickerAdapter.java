@@ -43,14 +43,10 @@ public final class StickerAdapter extends RecyclerView.Adapter {
 
         public StickerViewHolder(View itemView) {
             super(itemView);
-            View findViewById = itemView.findViewById(R.id.image_of_category);
-            this.image = (ImageView) findViewById;
-            View findViewById2 = itemView.findViewById(R.id.imageLay);
-            this.container = (RelativeLayout) findViewById2;
-            View findViewById3 = itemView.findViewById(R.id.last_clicked);
-            this.lastClickedIcon = (ImageView) findViewById3;
-            View findViewById4 = itemView.findViewById(R.id.locked);
-            this.lockedIcon = (ImageView) findViewById4;
+            this.image = itemView.findViewById(R.id.image_of_category);
+            this.container = itemView.findViewById(R.id.imageLay);
+            this.lastClickedIcon = itemView.findViewById(R.id.last_clicked);
+            this.lockedIcon = itemView.findViewById(R.id.locked);
         }
     }
 
@@ -61,7 +57,7 @@ public final class StickerAdapter extends RecyclerView.Adapter {
         this.selectedPosition = -1;
         this.editor = editor;
         // The preferences object is fetched but not kept.
-        context.getSharedPreferences("MyPref", 0);
+        context.getSharedPreferences("MyPref", Context.MODE_PRIVATE);
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
@@ -70,26 +66,26 @@ public final class StickerAdapter extends RecyclerView.Adapter {
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         StickerViewHolder holder = (StickerViewHolder) viewHolder;
         // An unknown name makes getIdentifier return 0, so Glide gets no valid resource for that
         // cell.
-        Glide.with(this.context).load(this.context.getResources().getIdentifier(this.items.get(i), "drawable", this.context.getPackageName())).into(holder.image);
+        Glide.with(this.context).load(this.context.getResources().getIdentifier(this.items.get(position), "drawable", this.context.getPackageName())).into(holder.image);
         // The locked icon is always hidden here, for every item.
-        holder.lockedIcon.setVisibility(8);
+        holder.lockedIcon.setVisibility(View.GONE);
         // Both visibility branches are set because recycled holders keep the state of their
         // previous item.
-        if (i == this.selectedPosition) {
-            holder.lastClickedIcon.setVisibility(0);
+        if (position == this.selectedPosition) {
+            holder.lastClickedIcon.setVisibility(View.VISIBLE);
         } else {
-            holder.lastClickedIcon.setVisibility(8);
+            holder.lastClickedIcon.setVisibility(View.GONE);
         }
         // A new listener per bind keeps it tied to this holder and adapter.
         holder.container.setOnClickListener(new StickerClickListener(this, holder));
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item, parent, false);
         return new StickerViewHolder(itemView);
     }

@@ -31,8 +31,8 @@ public final class StickerAdapter2 extends RecyclerView.Adapter {
 
         public StickerItemViewHolder(View itemView) {
             super(itemView);
-            this.image = (ImageView) itemView.findViewById(R.id.image_of_category);
-            this.lockedIcon = (ImageView) itemView.findViewById(R.id.locked);
+            this.image = itemView.findViewById(R.id.image_of_category);
+            this.lockedIcon = itemView.findViewById(R.id.locked);
         }
     }
 
@@ -48,11 +48,11 @@ public final class StickerAdapter2 extends RecyclerView.Adapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         final StickerItemViewHolder holder = (StickerItemViewHolder) viewHolder;
-        Glide.with(this.context).load(this.context.getResources().getIdentifier(this.items.get(i), "drawable", this.context.getPackageName())).into(holder.image);
+        Glide.with(this.context).load(this.context.getResources().getIdentifier(this.items.get(position), "drawable", this.context.getPackageName())).into(holder.image);
         // Locked stickers (stored state 1) show the lock; applying one stores it as unlocked.
-        int state = this.context.getSharedPreferences("MyPref", 0).getInt(this.items.get(i), 0);
+        int state = this.context.getSharedPreferences("MyPref", Context.MODE_PRIVATE).getInt(this.items.get(position), 0);
         holder.lockedIcon.setVisibility(state == 1 ? View.VISIBLE : View.GONE);
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -67,7 +67,7 @@ public final class StickerAdapter2 extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item, parent, false);
         return new StickerItemViewHolder(itemView);
     }

@@ -2,6 +2,8 @@ package editor.adapters;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.example.logomakerapp.activity.EditorActivity;
 
 /**
@@ -19,20 +21,19 @@ public final class StickerClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        StickerAdapter adapter = this.adapter;
-        // -1 is RecyclerView's NO_POSITION, seen while the item is removed or not yet laid out;
-        // such clicks are ignored.
-        if (holder.getAdapterPosition() != -1) {
+        // NO_POSITION is seen while the item is removed or not yet laid out; such clicks are
+        // ignored.
+        if (holder.getAdapterPosition() != RecyclerView.NO_POSITION) {
             // A "delete" item, in any letter case, is still passed to the editor but leaves no
             // cell marked as last clicked.
             if (adapter.items.get(holder.getAdapterPosition()).equalsIgnoreCase("delete")) {
-                String str = adapter.items.get(holder.getAdapterPosition());
-                ((EditorActivity) adapter.editor).applyPrimaryItem(str);
+                String name = adapter.items.get(holder.getAdapterPosition());
+                ((EditorActivity) adapter.editor).applyPrimaryItem(name);
                 adapter.selectedPosition = -1;
             } else {
-                String str2 = adapter.items.get(holder.getAdapterPosition());
-                ((EditorActivity) adapter.editor).applyPrimaryItem(str2);
-                adapter.selectedPosition = adapter.items.indexOf(str2);
+                String name = adapter.items.get(holder.getAdapterPosition());
+                ((EditorActivity) adapter.editor).applyPrimaryItem(name);
+                adapter.selectedPosition = adapter.items.indexOf(name);
             }
             // A full refresh is needed because both the old and the new marked cell must rebind.
             adapter.notifyDataSetChanged();

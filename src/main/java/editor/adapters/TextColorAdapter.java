@@ -26,8 +26,8 @@ public final class TextColorAdapter extends RecyclerView.Adapter {
 
         public TextColorViewHolder(View itemView) {
             super(itemView);
-            this.swatch = (ImageView) itemView.findViewById(R.id.image_of_category);
-            this.selectedMarker = (ImageView) itemView.findViewById(R.id.last_clicked);
+            this.swatch = itemView.findViewById(R.id.image_of_category);
+            this.selectedMarker = itemView.findViewById(R.id.last_clicked);
         }
     }
 
@@ -41,22 +41,22 @@ public final class TextColorAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int position) {
         TextColorViewHolder holder = (TextColorViewHolder) viewHolder;
-        holder.swatch.setBackgroundColor(this.colors.get(i));
-        holder.selectedMarker.setVisibility(i == this.selectedIndex ? View.VISIBLE : View.GONE);
+        holder.swatch.setBackgroundColor(this.colors.get(position));
+        holder.selectedMarker.setVisibility(position == this.selectedIndex ? View.VISIBLE : View.GONE);
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                EditorActivity.textColor = colors.get(i);
-                selectedIndex = i;
+                EditorActivity.textColor = colors.get(position);
+                selectedIndex = position;
                 notifyDataSetChanged();
             }
         });
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item, parent, false);
         return new TextColorViewHolder(itemView);
     }
