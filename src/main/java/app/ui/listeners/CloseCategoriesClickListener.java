@@ -29,8 +29,7 @@ public final class CloseCategoriesClickListener implements View.OnClickListener 
     @Override
     public void onClick(View view) {
         // Closes both boxes. The close-stickers button instead goes back to the category box.
-        EditorActivity editor = activity;
-        editor.stickerBox.setVisibility(View.GONE);
-        editor.categoryBox.setVisibility(View.GONE);
+        activity.stickerBox.setVisibility(View.GONE);
+        activity.categoryBox.setVisibility(View.GONE);
     }
 }

@@ -25,9 +25,8 @@ public final class CloseStickersClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View view) {
-        EditorActivity editor = activity;
-        editor.stickerBox.setVisibility(View.GONE);
+        activity.stickerBox.setVisibility(View.GONE);
         // Goes back one step, from stickers to categories, instead of closing both.
-        editor.categoryBox.setVisibility(View.VISIBLE);
+        activity.categoryBox.setVisibility(View.VISIBLE);
     }
 }

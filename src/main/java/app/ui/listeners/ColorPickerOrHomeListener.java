@@ -34,13 +34,13 @@ public final class ColorPickerOrHomeListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (action) {
             case 0:
-                EditorActivity activity1 = (EditorActivity) activity;
+                EditorActivity editor = (EditorActivity) activity;
                 // Only the draw colour marker shows; the erase and size markers are hidden.
-                activity1.drawColorSelIcon.setVisibility(View.VISIBLE);
-                activity1.eraseDrawSelIcon.setVisibility(View.GONE);
-                activity1.drawSizeSelIcon.setVisibility(View.GONE);
-                AlertDialog.Builder builder = new AlertDialog.Builder(activity1);
-                ViewGroup root = (ViewGroup) activity1.findViewById(android.R.id.content);
+                editor.drawColorSelIcon.setVisibility(View.VISIBLE);
+                editor.eraseDrawSelIcon.setVisibility(View.GONE);
+                editor.drawSizeSelIcon.setVisibility(View.GONE);
+                AlertDialog.Builder builder = new AlertDialog.Builder(editor);
+                ViewGroup root = (ViewGroup) editor.findViewById(android.R.id.content);
                 View dialogView = LayoutInflater.from(view.getContext())
                         .inflate(R.layout.draw_pick_color_dialog, root, false);
                 builder.setView(dialogView);
@@ -49,10 +49,10 @@ public final class ColorPickerOrHomeListener implements View.OnClickListener {
                 EditorActivity.activeDialog = builder.create();
                 RecyclerView colorList = (RecyclerView) dialogView.findViewById(R.id.draw_color_pick);
                 // Colors are laid out five per row.
-                colorList.setLayoutManager(new GridLayoutManager(activity1, 5));
-                colorList.setAdapter(new PaintColorAdapter(activity1.colorItems));
-                activity1.stickerBox.setVisibility(View.GONE);
-                activity1.categoryBox.setVisibility(View.GONE);
+                colorList.setLayoutManager(new GridLayoutManager(editor, 5));
+                colorList.setAdapter(new PaintColorAdapter(editor.colorItems));
+                editor.stickerBox.setVisibility(View.GONE);
+                editor.categoryBox.setVisibility(View.GONE);
                 EditorActivity.activeDialog.show();
                 break;
             default:

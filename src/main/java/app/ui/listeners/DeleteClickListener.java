@@ -17,22 +17,21 @@ public final class DeleteClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        EditorActivity editor = activity;
         try {
-            editor.canvasContainer.removeViewAt(editor.selectedStickerIndex); //remove layer from the main layout
+            activity.canvasContainer.removeViewAt(activity.selectedStickerIndex); //remove layer from the main layout
             // When the last layer is gone, the editor returns to its empty state: delete, convert,
             // erase and reset are hidden, and the footer and take-picture button are shown.
-            if (editor.canvasContainer.getChildCount() == 0) {   //if the canvas is now empty
+            if (activity.canvasContainer.getChildCount() == 0) {   //if the canvas is now empty
                 EditorActivity.deleteButtonLayout.setVisibility(View.GONE);
-                editor.convertButton.setVisibility(View.GONE);
-                editor.eraseSizeButton.setVisibility(View.GONE);
-                editor.footerLayout.setVisibility(View.VISIBLE); //show footer layout
-                editor.takePictureButton.setVisibility(View.VISIBLE); //show take picture button
-                editor.resetButton.setVisibility(View.GONE); //make reset button invisible
+                activity.convertButton.setVisibility(View.GONE);
+                activity.eraseSizeButton.setVisibility(View.GONE);
+                activity.footerLayout.setVisibility(View.VISIBLE); //show footer layout
+                activity.takePictureButton.setVisibility(View.VISIBLE); //show take picture button
+                activity.resetButton.setVisibility(View.GONE); //make reset button invisible
             }
             // The sticker and category boxes close after every delete, not only the last.
-            editor.stickerBox.setVisibility(View.GONE);
-            editor.categoryBox.setVisibility(View.GONE);
+            activity.stickerBox.setVisibility(View.GONE);
+            activity.categoryBox.setVisibility(View.GONE);
         } catch (NullPointerException ne) {
             //print the stack trace if a view was missing
             ne.printStackTrace();

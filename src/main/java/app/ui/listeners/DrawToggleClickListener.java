@@ -23,22 +23,21 @@ public final class DrawToggleClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        EditorActivity editor = activity;
-        editor.hideSelectionIcons();
-        editor.drawSelIcon.setVisibility(View.VISIBLE);
-        editor.itemsRecycler.setVisibility(View.INVISIBLE);
-        editor.colorDrawButtons.setVisibility(View.VISIBLE);
-        editor.stickerBox.setVisibility(View.GONE);
-        editor.categoryBox.setVisibility(View.GONE);
-        editor.colorBgdButton.setClickable(false);
-        editor.bgdButton.setClickable(false);
-        editor.bannerButton.setClickable(false);
-        editor.stickerButton.setClickable(false);
-        editor.addTextButton.setClickable(false);
-        editor.drawButton.setClickable(false);
-        editor.letterButton.setClickable(false);
-        editor.takePictureButton.setClickable(false);
+        activity.hideSelectionIcons();
+        activity.drawSelIcon.setVisibility(View.VISIBLE);
+        activity.itemsRecycler.setVisibility(View.INVISIBLE);
+        activity.colorDrawButtons.setVisibility(View.VISIBLE);
+        activity.stickerBox.setVisibility(View.GONE);
+        activity.categoryBox.setVisibility(View.GONE);
+        activity.colorBgdButton.setClickable(false);
+        activity.bgdButton.setClickable(false);
+        activity.bannerButton.setClickable(false);
+        activity.stickerButton.setClickable(false);
+        activity.addTextButton.setClickable(false);
+        activity.drawButton.setClickable(false);
+        activity.letterButton.setClickable(false);
+        activity.takePictureButton.setClickable(false);
         EditorActivity.activeTool = new BrushSettings(EditorActivity.brushColor);
-        EditorActivity.fullPictureLayout.addView(new DrawView(editor));
+        EditorActivity.fullPictureLayout.addView(new DrawView(activity));
     }
 }

@@ -3,7 +3,6 @@ package app.ui.listeners;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
@@ -32,21 +31,21 @@ public final class EraseSizeOrPremiumListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (action) {
             case 0:
-                EditorActivity activity1 = (EditorActivity) activity;
-                AlertDialog.Builder builder = new AlertDialog.Builder(activity1);
-                ViewGroup root = (ViewGroup) activity1.findViewById(android.R.id.content);
+                EditorActivity editor = (EditorActivity) activity;
+                AlertDialog.Builder builder = new AlertDialog.Builder(editor);
+                ViewGroup root = (ViewGroup) editor.findViewById(android.R.id.content);
                 View dialogView = LayoutInflater.from(view.getContext())
                         .inflate(R.layout.erase_size_dialog, root, false);
                 builder.setView(dialogView);
                 // Each size listener gets the dialog so it can close it after applying the chosen
                 // stroke.
                 AlertDialog dialog = builder.create();
-                View small = (ImageView) dialogView.findViewById(R.id.small);
-                View mid = (ImageView) dialogView.findViewById(R.id.mid);
-                View big = (ImageView) dialogView.findViewById(R.id.big);
-                small.setOnClickListener(new StrokeSmallClickListener(activity1, dialog));
-                mid.setOnClickListener(new StrokeMediumClickListener(activity1, dialog));
-                big.setOnClickListener(new StrokeLargeClickListener(activity1, dialog));
+                View small = dialogView.findViewById(R.id.small);
+                View mid = dialogView.findViewById(R.id.mid);
+                View big = dialogView.findViewById(R.id.big);
+                small.setOnClickListener(new StrokeSmallClickListener(editor, dialog));
+                mid.setOnClickListener(new StrokeMediumClickListener(editor, dialog));
+                big.setOnClickListener(new StrokeLargeClickListener(editor, dialog));
                 dialog.show();
                 break;
             default:

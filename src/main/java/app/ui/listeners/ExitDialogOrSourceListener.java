@@ -29,22 +29,22 @@ public final class ExitDialogOrSourceListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (action) {
             case 0:
-                EditorActivity activity1 = (EditorActivity) activity;
-                AlertDialog.Builder builder = new AlertDialog.Builder(activity1);
-                ViewGroup root = (ViewGroup) activity1.findViewById(android.R.id.content);
+                EditorActivity editor = (EditorActivity) activity;
+                AlertDialog.Builder builder = new AlertDialog.Builder(editor);
+                ViewGroup root = (ViewGroup) editor.findViewById(android.R.id.content);
                 View dialogView = LayoutInflater.from(view.getContext()).inflate(R.layout.question_dialog, root, false);
                 builder.setView(dialogView);
                 // Created before the yes and no listeners, which both need this dialog to close
                 // it.
                 AlertDialog dialog = builder.create();
                 ((TextView) dialogView.findViewById(R.id.title))
-                        .setText(activity1.getResources().getString(R.string.exit));
+                        .setText(editor.getResources().getString(R.string.exit));
                 ((ImageView) dialogView.findViewById(R.id.yes))
-                        .setOnClickListener(new ExitConfirmListener(activity1, dialog));
+                        .setOnClickListener(new ExitConfirmListener(editor, dialog));
                 ((ImageView) dialogView.findViewById(R.id.no))
                         .setOnClickListener(new DialogDismissListener(dialog));
-                activity1.stickerBox.setVisibility(View.GONE);
-                activity1.categoryBox.setVisibility(View.GONE);
+                editor.stickerBox.setVisibility(View.GONE);
+                editor.categoryBox.setVisibility(View.GONE);
                 dialog.show();
                 break;
             default:

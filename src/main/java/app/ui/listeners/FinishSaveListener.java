@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.view.View;
 
@@ -19,7 +20,7 @@ public final class FinishSaveListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Storage permission is only needed up to API 28
         if (Build.VERSION.SDK_INT > 28
-                || androidx.core.content.ContextCompat.checkSelfPermission(activity.getApplicationContext(), "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+                || androidx.core.content.ContextCompat.checkSelfPermission(activity.getApplicationContext(), "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
             activity.savePicture();
         } else {
             // On denial nothing is saved here; saving must resume from the permission callback.

@@ -34,10 +34,10 @@ public final class ImageSourceDialogListener implements DialogInterface.OnClickL
     }
 
     @Override
-    public void onClick(DialogInterface dialogInterface, int i) {
+    public void onClick(DialogInterface dialogInterface, int which) {
         // Choices are matched by label text, so items must hold these exact strings. Any other
         // label does nothing.
-        if (items[i].equals("Take Photo")) {
+        if (items[which].equals("Take Photo")) {
             Intent takePictureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
             // With no app to handle the capture intent, nothing happens and no message is shown.
             if (takePictureIntent.resolveActivity(activity.getPackageManager()) != null) {
@@ -62,7 +62,7 @@ public final class ImageSourceDialogListener implements DialogInterface.OnClickL
                     activity.startActivityForResult(takePictureIntent, 103);
                 }
             }
-        } else if (items[i].equals("Choose from gallery")) {
+        } else if (items[which].equals("Choose from gallery")) {
 
             // API 33 and up use the system photo picker, which needs no storage permission. Older
             // versions check READ_EXTERNAL_STORAGE first.
@@ -91,7 +91,7 @@ public final class ImageSourceDialogListener implements DialogInterface.OnClickL
                     ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, 102);
                 }
             }
-        } else if (items[i].equals("Cancel")) {
+        } else if (items[which].equals("Cancel")) {
             dialogInterface.dismiss();
         }
     }

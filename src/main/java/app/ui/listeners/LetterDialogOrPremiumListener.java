@@ -35,41 +35,41 @@ public final class LetterDialogOrPremiumListener implements View.OnClickListener
     public final void onClick(View view) {
         switch (action) {
             case 0:
-                EditorActivity activity1 = (EditorActivity) activity;
-                activity1.itemsRecycler.setVisibility(View.INVISIBLE);
-                activity1.colorDrawButtons.setVisibility(View.GONE);
-                activity1.hideSelectionIcons();
-                activity1.letterSelIcon.setVisibility(View.VISIBLE);
-                AlertDialog.Builder builder = new AlertDialog.Builder(activity1);
-                ViewGroup root = (ViewGroup) activity1.findViewById(android.R.id.content);
+                EditorActivity editor = (EditorActivity) activity;
+                editor.itemsRecycler.setVisibility(View.INVISIBLE);
+                editor.colorDrawButtons.setVisibility(View.GONE);
+                editor.hideSelectionIcons();
+                editor.letterSelIcon.setVisibility(View.VISIBLE);
+                AlertDialog.Builder builder = new AlertDialog.Builder(editor);
+                ViewGroup root = (ViewGroup) editor.findViewById(android.R.id.content);
                 View dialogView = LayoutInflater.from(view.getContext()).inflate(R.layout.dialog_letters, root, false);
                 builder.setView(dialogView);
                 // Stored on the activity rather than a local, since the close listener is given
                 // only the activity and must reach this dialog.
-                activity1.dialog = builder.create();
+                editor.dialog = builder.create();
                 RecyclerView letterOneList = (RecyclerView) dialogView.findViewById(R.id.letterOneRecView);
                 letterOneList.setLayoutManager(
                         new LinearLayoutManager(view.getContext(), LinearLayoutManager.HORIZONTAL, false));
                 // The four lists reuse adapters held by the activity, so selections survive
                 // between openings of the dialog.
-                letterOneList.setAdapter(activity1.letter1Adapter);
+                letterOneList.setAdapter(editor.letter1Adapter);
                 RecyclerView letterTwoList = (RecyclerView) dialogView.findViewById(R.id.letterTwoRecView);
                 letterTwoList.setLayoutManager(
                         new LinearLayoutManager(view.getContext(), LinearLayoutManager.HORIZONTAL, false));
-                letterTwoList.setAdapter(activity1.letter2Adapter);
+                letterTwoList.setAdapter(editor.letter2Adapter);
                 RecyclerView letterThreeList = (RecyclerView) dialogView.findViewById(R.id.letterThreeRecView);
                 letterThreeList.setLayoutManager(
                         new LinearLayoutManager(view.getContext(), LinearLayoutManager.HORIZONTAL, false));
-                letterThreeList.setAdapter(activity1.letter3Adapter);
+                letterThreeList.setAdapter(editor.letter3Adapter);
                 RecyclerView letterFourList = (RecyclerView) dialogView.findViewById(R.id.letterFourRecView);
                 letterFourList.setLayoutManager(
                         new LinearLayoutManager(view.getContext(), LinearLayoutManager.HORIZONTAL, false));
-                letterFourList.setAdapter(activity1.letter4Adapter);
+                letterFourList.setAdapter(editor.letter4Adapter);
                 ((ImageView) dialogView.findViewById(R.id.closeLetterDialog))
-                        .setOnClickListener(new DismissDialogClickListener(activity1));
-                activity1.stickerBox.setVisibility(View.GONE);
-                activity1.categoryBox.setVisibility(View.GONE);
-                activity1.dialog.show();
+                        .setOnClickListener(new DismissDialogClickListener(editor));
+                editor.stickerBox.setVisibility(View.GONE);
+                editor.categoryBox.setVisibility(View.GONE);
+                editor.dialog.show();
                 break;
             default:
                 HomeActivity activity2 = (HomeActivity) activity;

@@ -26,13 +26,13 @@ public final class PictureSourceListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (action) {
             case 0:
-                EditorActivity activity1 = (EditorActivity) activity;
-                // The item order is what PictureChoiceListener receives, so reordering these
+                EditorActivity editor = (EditorActivity) activity;
+                // The item order is what ImageSourceDialogListener receives, so reordering these
                 // labels changes which choice each position means.
                 CharSequence[] items = {"Take Photo", "Choose from gallery", "Cancel"};
-                AlertDialog.Builder builder = new AlertDialog.Builder(activity1);
+                AlertDialog.Builder builder = new AlertDialog.Builder(editor);
                 builder.setTitle("Choose picture");
-                builder.setItems(items, new ImageSourceDialogListener(activity1, items));
+                builder.setItems(items, new ImageSourceDialogListener(editor, items));
                 builder.create().show();
                 break;
             default:

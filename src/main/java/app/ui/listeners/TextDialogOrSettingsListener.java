@@ -43,14 +43,14 @@ public final class TextDialogOrSettingsListener implements View.OnClickListener 
     public final void onClick(View view) {
         switch (action) {
             case 0:
-                EditorActivity activity1 = (EditorActivity) activity;
-                activity1.itemsRecycler.setVisibility(View.INVISIBLE);
-                activity1.colorDrawButtons.setVisibility(View.GONE);
+                EditorActivity editor = (EditorActivity) activity;
+                editor.itemsRecycler.setVisibility(View.INVISIBLE);
+                editor.colorDrawButtons.setVisibility(View.GONE);
                 // Only the text marker is left shown.
-                activity1.hideSelectionIcons();
-                activity1.addTextSelIcon.setVisibility(View.VISIBLE);
-                AlertDialog.Builder builder = new AlertDialog.Builder(activity1);
-                ViewGroup root = (ViewGroup) activity1.findViewById(android.R.id.content);
+                editor.hideSelectionIcons();
+                editor.addTextSelIcon.setVisibility(View.VISIBLE);
+                AlertDialog.Builder builder = new AlertDialog.Builder(editor);
+                ViewGroup root = (ViewGroup) editor.findViewById(android.R.id.content);
                 View dialogView = LayoutInflater.from(view.getContext()).inflate(R.layout.text_dialog, root, false);
                 builder.setView(dialogView);
                 AlertDialog dialog = builder.create();
@@ -62,17 +62,17 @@ public final class TextDialogOrSettingsListener implements View.OnClickListener 
                 fontList.setLayoutManager(
                         new LinearLayoutManager(view.getContext(), LinearLayoutManager.HORIZONTAL, false));
                 // Fonts and colors scroll horizontally inside the dialog.
-                fontList.setAdapter(new FontAdapter(view.getContext(), activity1.fontItems));
+                fontList.setAdapter(new FontAdapter(view.getContext(), editor.fontItems));
                 RecyclerView colorList = (RecyclerView) dialogView.findViewById(R.id.color_holder);
                 colorList.setLayoutManager(
                         new LinearLayoutManager(view.getContext(), LinearLayoutManager.HORIZONTAL, false));
-                colorList.setAdapter(new TextColorAdapter(activity1.colorItems));
+                colorList.setAdapter(new TextColorAdapter(editor.colorItems));
                 ((ImageView) dialogView.findViewById(R.id.cancel))
                         .setOnClickListener(new DialogDismissListener(dialog));
                 ((ImageView) dialogView.findViewById(R.id.done))
-                        .setOnClickListener(new AddTextClickListener(activity1, textInput, dialog));
-                activity1.stickerBox.setVisibility(View.GONE);
-                activity1.categoryBox.setVisibility(View.GONE);
+                        .setOnClickListener(new AddTextClickListener(editor, textInput, dialog));
+                editor.stickerBox.setVisibility(View.GONE);
+                editor.categoryBox.setVisibility(View.GONE);
                 dialog.show();
                 break;
             default:
