@@ -49,7 +49,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     }
                 }
                 // The new adapter is stored on the activity as well as set on the view.
-                StickerAdapter2 stickerAdapter = activity.stickerAdapter = new StickerAdapter2(activity, list, activity);
+                CategoryStickerAdapter stickerAdapter = activity.stickerAdapter = new CategoryStickerAdapter(activity, list, activity);
                 activity.stickerRecycler.setAdapter(stickerAdapter);
                 // Hides the category grid and shows the sticker grid in its place.
                 activity.categoryBox.setVisibility(View.GONE);

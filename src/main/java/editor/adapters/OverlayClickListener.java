@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.example.logomakerapp.activity.EditorActivity;
 
 /**
- * Click handler for one overlay cell; same rules as the sticker listener but it calls
+ * Click handler for one overlay cell; same rules as the banner listener but it calls
  * applySecondaryItem.
  */
 public final class OverlayClickListener implements View.OnClickListener {

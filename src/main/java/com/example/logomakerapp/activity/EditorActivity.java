@@ -82,8 +82,8 @@ import editor.adapters.CategoryAdapter;
 import editor.adapters.ColorAdapter;
 import editor.adapters.LetterAdapter;
 import editor.adapters.OverlayAdapter;
-import editor.adapters.StickerAdapter;
-import editor.adapters.StickerAdapter2;
+import editor.adapters.BannerAdapter;
+import editor.adapters.CategoryStickerAdapter;
 
 import callbacks.EditorCallback;
 
@@ -112,8 +112,8 @@ public ArrayList<String> backgroundItems;
     public ArrayList<Integer> colorItems;
 
     public CategoryAdapter categoryAdapter;
-    public StickerAdapter bannerAdapter;
-    public StickerAdapter2 stickerAdapter;
+    public BannerAdapter bannerAdapter;
+    public CategoryStickerAdapter stickerAdapter;
     public ColorAdapter colorAdapter;
     public OverlayAdapter backgroundAdapter;
     public LetterAdapter letter1Adapter;
@@ -548,7 +548,7 @@ public final void applySecondaryItem(String name)
 
         colorAdapter=new ColorAdapter(colorItems);
         backgroundAdapter= new OverlayAdapter(this, backgroundItems,this);
-        bannerAdapter= new StickerAdapter(this,bannerItems,this);
+        bannerAdapter= new BannerAdapter(this,bannerItems,this);
         categoryAdapter= new CategoryAdapter(this, categoryItems,this);
 
         letter1Adapter= new LetterAdapter(this,letter1Items,this);

@@ -205,9 +205,9 @@ public class EditorItemsTest {
         RecyclerView.Adapter<?> adapter = list.getAdapter();
         if (adapter instanceof editor.adapters.OverlayAdapter)
             return ((editor.adapters.OverlayAdapter) adapter).items;
-        if (adapter instanceof editor.adapters.StickerAdapter)
-            return ((editor.adapters.StickerAdapter) adapter).items;
-        return ((editor.adapters.StickerAdapter2) adapter).items;
+        if (adapter instanceof editor.adapters.BannerAdapter)
+            return ((editor.adapters.BannerAdapter) adapter).items;
+        return ((editor.adapters.CategoryStickerAdapter) adapter).items;
     }
 
     int state(String name) {

@@ -7,14 +7,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.example.logomakerapp.activity.EditorActivity;
 
 /**
- * Click handler for one sticker cell; it resolves the position at click time, so a recycled holder
+ * Click handler for one banner cell; it resolves the position at click time, so a recycled holder
  * applies the item it now shows.
  */
-public final class StickerClickListener implements View.OnClickListener {
-    public final StickerAdapter adapter;
-    public final StickerAdapter.StickerViewHolder holder;
+public final class BannerItemClickListener implements View.OnClickListener {
+    public final BannerAdapter adapter;
+    public final BannerAdapter.BannerViewHolder holder;
 
-    public StickerClickListener(StickerAdapter adapter, StickerAdapter.StickerViewHolder holder) {
+    public BannerItemClickListener(BannerAdapter adapter, BannerAdapter.BannerViewHolder holder) {
         this.adapter = adapter;
         this.holder = holder;
     }

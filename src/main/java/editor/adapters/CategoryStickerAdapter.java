@@ -20,7 +20,7 @@ import callbacks.EditorCallback;
  * The sticker grid of one category; each item is a sticker drawable name. A tap hands the sticker
  * to the editor's pending selection, which stores it as unlocked and puts it on the logo.
  */
-public final class StickerAdapter2 extends RecyclerView.Adapter {
+public final class CategoryStickerAdapter extends RecyclerView.Adapter {
     public final Context context;
     public final EditorCallback editor;
     public final ArrayList<String> items;
@@ -36,7 +36,7 @@ public final class StickerAdapter2 extends RecyclerView.Adapter {
         }
     }
 
-    public StickerAdapter2(Context context, ArrayList<String> items, EditorCallback editor) {
+    public CategoryStickerAdapter(Context context, ArrayList<String> items, EditorCallback editor) {
         this.context = context;
         this.items = items;
         this.editor = editor;

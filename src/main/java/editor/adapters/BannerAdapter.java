@@ -17,9 +17,9 @@ import java.util.ArrayList;
 import callbacks.EditorCallback;
 
 /**
- * Grid of sticker thumbnails, each item a drawable resource name in the app package.
+ * Grid of banner thumbnails, each item a drawable resource name in the app package.
  */
-public final class StickerAdapter extends RecyclerView.Adapter {
+public final class BannerAdapter extends RecyclerView.Adapter {
     public final Context context;
 
     public final EditorCallback editor;
@@ -31,7 +31,7 @@ public final class StickerAdapter extends RecyclerView.Adapter {
      */
     public int selectedPosition;
 
-    public final class StickerViewHolder extends RecyclerView.ViewHolder {
+    public final class BannerViewHolder extends RecyclerView.ViewHolder {
 
         public final RelativeLayout container;
 
@@ -41,7 +41,7 @@ public final class StickerAdapter extends RecyclerView.Adapter {
 
         public final ImageView lockedIcon;
 
-        public StickerViewHolder(View itemView) {
+        public BannerViewHolder(View itemView) {
             super(itemView);
             this.image = itemView.findViewById(R.id.image_of_category);
             this.container = itemView.findViewById(R.id.imageLay);
@@ -50,7 +50,7 @@ public final class StickerAdapter extends RecyclerView.Adapter {
         }
     }
 
-    public StickerAdapter(Context context, ArrayList<String> items, EditorCallback editor) {
+    public BannerAdapter(Context context, ArrayList<String> items, EditorCallback editor) {
         this.context = context;
         this.items = items;
         // Starts with no cell marked.
@@ -67,7 +67,7 @@ public final class StickerAdapter extends RecyclerView.Adapter {
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
-        StickerViewHolder holder = (StickerViewHolder) viewHolder;
+        BannerViewHolder holder = (BannerViewHolder) viewHolder;
         // An unknown name makes getIdentifier return 0, so Glide gets no valid resource for that
         // cell.
         Glide.with(this.context).load(this.context.getResources().getIdentifier(this.items.get(position), "drawable", this.context.getPackageName())).into(holder.image);
@@ -81,12 +81,12 @@ public final class StickerAdapter extends RecyclerView.Adapter {
             holder.lastClickedIcon.setVisibility(View.GONE);
         }
         // A new listener per bind keeps it tied to this holder and adapter.
-        holder.container.setOnClickListener(new StickerClickListener(this, holder));
+        holder.container.setOnClickListener(new BannerItemClickListener(this, holder));
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item, parent, false);
-        return new StickerViewHolder(itemView);
+        return new BannerViewHolder(itemView);
     }
 }
