@@ -40,14 +40,14 @@ public final class ColorPickerOrHomeListener implements View.OnClickListener {
                 editor.eraseDrawSelIcon.setVisibility(View.GONE);
                 editor.drawSizeSelIcon.setVisibility(View.GONE);
                 AlertDialog.Builder builder = new AlertDialog.Builder(editor);
-                ViewGroup root = (ViewGroup) editor.findViewById(android.R.id.content);
+                ViewGroup root = editor.findViewById(android.R.id.content);
                 View dialogView = LayoutInflater.from(view.getContext())
                         .inflate(R.layout.draw_pick_color_dialog, root, false);
                 builder.setView(dialogView);
                 // Kept in a static field so code elsewhere, such as the color adapter, can dismiss
                 // it after a pick.
                 EditorActivity.activeDialog = builder.create();
-                RecyclerView colorList = (RecyclerView) dialogView.findViewById(R.id.draw_color_pick);
+                RecyclerView colorList = dialogView.findViewById(R.id.draw_color_pick);
                 // Colors are laid out five per row.
                 colorList.setLayoutManager(new GridLayoutManager(editor, 5));
                 colorList.setAdapter(new PaintColorAdapter(editor.colorItems));

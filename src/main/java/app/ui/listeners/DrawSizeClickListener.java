@@ -28,7 +28,7 @@ public final class DrawSizeClickListener implements View.OnClickListener {
         activity.eraseDrawSelIcon.setVisibility(View.GONE);
         activity.drawSizeSelIcon.setVisibility(View.VISIBLE);
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-        ViewGroup root = (ViewGroup) activity.findViewById(android.R.id.content);
+        ViewGroup root = activity.findViewById(android.R.id.content);
         View dialogView = LayoutInflater.from(view.getContext()).inflate(R.layout.erase_size_dialog, root, false);
         builder.setView(dialogView);
         EditorActivity.activeDialog = builder.create();

@@ -33,7 +33,7 @@ public final class EraseSizeOrPremiumListener implements View.OnClickListener {
             case 0:
                 EditorActivity editor = (EditorActivity) activity;
                 AlertDialog.Builder builder = new AlertDialog.Builder(editor);
-                ViewGroup root = (ViewGroup) editor.findViewById(android.R.id.content);
+                ViewGroup root = editor.findViewById(android.R.id.content);
                 View dialogView = LayoutInflater.from(view.getContext())
                         .inflate(R.layout.erase_size_dialog, root, false);
                 builder.setView(dialogView);

@@ -3,7 +3,6 @@ package app.ui.listeners;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -31,7 +30,7 @@ public final class ExitDialogOrSourceListener implements View.OnClickListener {
             case 0:
                 EditorActivity editor = (EditorActivity) activity;
                 AlertDialog.Builder builder = new AlertDialog.Builder(editor);
-                ViewGroup root = (ViewGroup) editor.findViewById(android.R.id.content);
+                ViewGroup root = editor.findViewById(android.R.id.content);
                 View dialogView = LayoutInflater.from(view.getContext()).inflate(R.layout.question_dialog, root, false);
                 builder.setView(dialogView);
                 // Created before the yes and no listeners, which both need this dialog to close
@@ -39,9 +38,9 @@ public final class ExitDialogOrSourceListener implements View.OnClickListener {
                 AlertDialog dialog = builder.create();
                 ((TextView) dialogView.findViewById(R.id.title))
                         .setText(editor.getResources().getString(R.string.exit));
-                ((ImageView) dialogView.findViewById(R.id.yes))
+                dialogView.findViewById(R.id.yes)
                         .setOnClickListener(new ExitConfirmListener(editor, dialog));
-                ((ImageView) dialogView.findViewById(R.id.no))
+                dialogView.findViewById(R.id.no)
                         .setOnClickListener(new DialogDismissListener(dialog));
                 editor.stickerBox.setVisibility(View.GONE);
                 editor.categoryBox.setVisibility(View.GONE);

@@ -3,7 +3,6 @@ package app.ui.listeners;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
@@ -41,31 +40,31 @@ public final class LetterDialogOrPremiumListener implements View.OnClickListener
                 editor.hideSelectionIcons();
                 editor.letterSelIcon.setVisibility(View.VISIBLE);
                 AlertDialog.Builder builder = new AlertDialog.Builder(editor);
-                ViewGroup root = (ViewGroup) editor.findViewById(android.R.id.content);
+                ViewGroup root = editor.findViewById(android.R.id.content);
                 View dialogView = LayoutInflater.from(view.getContext()).inflate(R.layout.dialog_letters, root, false);
                 builder.setView(dialogView);
                 // Stored on the activity rather than a local, since the close listener is given
                 // only the activity and must reach this dialog.
                 editor.dialog = builder.create();
-                RecyclerView letterOneList = (RecyclerView) dialogView.findViewById(R.id.letterOneRecView);
+                RecyclerView letterOneList = dialogView.findViewById(R.id.letterOneRecView);
                 letterOneList.setLayoutManager(
                         new LinearLayoutManager(view.getContext(), LinearLayoutManager.HORIZONTAL, false));
                 // The four lists reuse adapters held by the activity, so selections survive
                 // between openings of the dialog.
                 letterOneList.setAdapter(editor.letter1Adapter);
-                RecyclerView letterTwoList = (RecyclerView) dialogView.findViewById(R.id.letterTwoRecView);
+                RecyclerView letterTwoList = dialogView.findViewById(R.id.letterTwoRecView);
                 letterTwoList.setLayoutManager(
                         new LinearLayoutManager(view.getContext(), LinearLayoutManager.HORIZONTAL, false));
                 letterTwoList.setAdapter(editor.letter2Adapter);
-                RecyclerView letterThreeList = (RecyclerView) dialogView.findViewById(R.id.letterThreeRecView);
+                RecyclerView letterThreeList = dialogView.findViewById(R.id.letterThreeRecView);
                 letterThreeList.setLayoutManager(
                         new LinearLayoutManager(view.getContext(), LinearLayoutManager.HORIZONTAL, false));
                 letterThreeList.setAdapter(editor.letter3Adapter);
-                RecyclerView letterFourList = (RecyclerView) dialogView.findViewById(R.id.letterFourRecView);
+                RecyclerView letterFourList = dialogView.findViewById(R.id.letterFourRecView);
                 letterFourList.setLayoutManager(
                         new LinearLayoutManager(view.getContext(), LinearLayoutManager.HORIZONTAL, false));
                 letterFourList.setAdapter(editor.letter4Adapter);
-                ((ImageView) dialogView.findViewById(R.id.closeLetterDialog))
+                dialogView.findViewById(R.id.closeLetterDialog)
                         .setOnClickListener(new DismissDialogClickListener(editor));
                 editor.stickerBox.setVisibility(View.GONE);
                 editor.categoryBox.setVisibility(View.GONE);

@@ -3,7 +3,6 @@ package app.ui.listeners;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -27,7 +26,7 @@ public final class NewProjectClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-        ViewGroup root = (ViewGroup) activity.findViewById(android.R.id.content);
+        ViewGroup root = activity.findViewById(android.R.id.content);
         // Inflated against the content view with attachToRoot false, so layout params resolve
         // without adding the view to the activity.
         View dialogView = LayoutInflater.from(view.getContext()).inflate(R.layout.question_dialog, root, false);
@@ -37,9 +36,9 @@ public final class NewProjectClickListener implements View.OnClickListener {
         AlertDialog dialog = builder.create();
         ((TextView) dialogView.findViewById(R.id.title))
                 .setText(activity.getResources().getString(R.string.new_project));
-        ((ImageView) dialogView.findViewById(R.id.yes))
+        dialogView.findViewById(R.id.yes)
                 .setOnClickListener(new FinishActivity.NewProjectConfirmListener(activity, dialog));
-        ((ImageView) dialogView.findViewById(R.id.no))
+        dialogView.findViewById(R.id.no)
                 .setOnClickListener(new DialogDismissListener(dialog));
         dialog.show();
     }

@@ -7,7 +7,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.ImageView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
@@ -50,26 +49,26 @@ public final class TextDialogOrSettingsListener implements View.OnClickListener 
                 editor.hideSelectionIcons();
                 editor.addTextSelIcon.setVisibility(View.VISIBLE);
                 AlertDialog.Builder builder = new AlertDialog.Builder(editor);
-                ViewGroup root = (ViewGroup) editor.findViewById(android.R.id.content);
+                ViewGroup root = editor.findViewById(android.R.id.content);
                 View dialogView = LayoutInflater.from(view.getContext()).inflate(R.layout.text_dialog, root, false);
                 builder.setView(dialogView);
                 AlertDialog dialog = builder.create();
-                EditText textInput = (EditText) dialogView.findViewById(R.id.text_input);
+                EditText textInput = dialogView.findViewById(R.id.text_input);
                 // Text input is limited to 20 characters; the filter only cuts typing and pasting,
                 // not text set in code.
                 textInput.setFilters(new InputFilter[]{new InputFilter.LengthFilter(20)});
-                RecyclerView fontList = (RecyclerView) dialogView.findViewById(R.id.font_holder);
+                RecyclerView fontList = dialogView.findViewById(R.id.font_holder);
                 fontList.setLayoutManager(
                         new LinearLayoutManager(view.getContext(), LinearLayoutManager.HORIZONTAL, false));
                 // Fonts and colors scroll horizontally inside the dialog.
                 fontList.setAdapter(new FontAdapter(view.getContext(), editor.fontItems));
-                RecyclerView colorList = (RecyclerView) dialogView.findViewById(R.id.color_holder);
+                RecyclerView colorList = dialogView.findViewById(R.id.color_holder);
                 colorList.setLayoutManager(
                         new LinearLayoutManager(view.getContext(), LinearLayoutManager.HORIZONTAL, false));
                 colorList.setAdapter(new TextColorAdapter(editor.colorItems));
-                ((ImageView) dialogView.findViewById(R.id.cancel))
+                dialogView.findViewById(R.id.cancel)
                         .setOnClickListener(new DialogDismissListener(dialog));
-                ((ImageView) dialogView.findViewById(R.id.done))
+                dialogView.findViewById(R.id.done)
                         .setOnClickListener(new AddTextClickListener(editor, textInput, dialog));
                 editor.stickerBox.setVisibility(View.GONE);
                 editor.categoryBox.setVisibility(View.GONE);
