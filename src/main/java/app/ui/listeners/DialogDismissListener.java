@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.app.AlertDialog;
 
 /**
- * Hitting No in the Exit dialog.
+ * Hitting No or Cancel in dialogs.
  */
 public final class DialogDismissListener implements View.OnClickListener {
     /**
