@@ -6,8 +6,8 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.android.billingclient.api.f0_2;
 
-import fe.Unit;
 import hd.AdManager;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -28,6 +28,6 @@ public final class ActivityBillingLauncher extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         AdManager.Companion.getInstance().billingHelper.launchBilling((AppCompatActivity) this.activity, f0_2.g(this.activity), new ActivityResultHandler(this.activity, this.relaunchManager));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

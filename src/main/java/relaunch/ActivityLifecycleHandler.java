@@ -9,10 +9,10 @@ import com.android.billingclient.api.d0_2;
 import com.applovin.mediation.MaxDebuggerActivity;
 
 import bg.Logger;
-import fe.Unit;
 import hd.AdManager;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import re.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -31,8 +31,8 @@ public final class ActivityLifecycleHandler extends Lambda implements Function2 
     public final Object invoke(Object activityObject, Object callbacksObject) {
         Activity activity = (Activity) activityObject;
         Application.ActivityLifecycleCallbacks callbacks = (Application.ActivityLifecycleCallbacks) callbacksObject;
-        Intrinsics.f(activity, "activity");
-        Intrinsics.f(callbacks, "callbacks");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(callbacks, "callbacks");
         // Only activities passing d0_2.g get the AppCompat check; all others go straight to
         // handleActivity.
         if (d0_2.g(activity)) {
@@ -44,7 +44,7 @@ public final class ActivityLifecycleHandler extends Lambda implements Function2 
                 // above.
                 if (!(activity instanceof MaxDebuggerActivity)) {
                     String msg = "Please use AppCompatActivity for ".concat(activity.getClass().getName());
-                    Intrinsics.f(msg, "message");
+                    Intrinsics.checkNotNullParameter(msg, "message");
                     // Fail loudly in debug builds, only log otherwise
                     if (AdManager.Companion.getInstance().isDebugMode()) {
                         throw new IllegalStateException(msg.toString());
@@ -57,6 +57,6 @@ public final class ActivityLifecycleHandler extends Lambda implements Function2 
         }
         // Runs on every branch that does not throw, so the callbacks fire at most once.
         this.relaunchManager.application.unregisterActivityLifecycleCallbacks(callbacks);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

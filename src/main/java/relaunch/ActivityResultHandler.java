@@ -2,9 +2,9 @@ package relaunch;
 
 import android.app.Activity;
 
-import fe.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import re.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import ud.OfferingOutcome;
 
@@ -25,10 +25,10 @@ public final class ActivityResultHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object resultObject) {
         OfferingOutcome.Outcome result = (OfferingOutcome.Outcome) resultObject;
-        Intrinsics.f(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
         this.relaunchManager.showRateUi = result != OfferingOutcome.Outcome.NONE;
         // Always true here, regardless of the outcome recorded above.
         this.relaunchManager.launchRelaunch(this.activity, true);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

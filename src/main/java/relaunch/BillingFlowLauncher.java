@@ -4,8 +4,8 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.android.billingclient.api.f0_2;
 
-import fe.Unit;
 import hd.AdManager;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -27,6 +27,6 @@ public final class BillingFlowLauncher extends Lambda implements Function0 {
     public final Object invoke() {
         // The activity is passed both as host and through f0_2.g to choose the offering.
         AdManager.Companion.getInstance().billingHelper.launchBilling(this.activity, f0_2.g(this.activity), new RelaunchResultHandler(this.relaunchManager, this.activity));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import android.view.ViewTreeObserver;
 
 import com.zipoapps.premiumhelper.ui.relaunch.RelaunchPremiumActivity;
 
-import re.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-shot layout listener that installs the insets listener on the close button once the view is
@@ -26,7 +26,7 @@ public final class ButtonInsetsListener implements ViewTreeObserver.OnGlobalLayo
         this.view.getViewTreeObserver().removeOnGlobalLayoutListener(this);
         View view = this.activity.buttonClose;
         if (view == null) {
-            Intrinsics.l("buttonClose");
+            Intrinsics.throwUninitializedPropertyAccessException("buttonClose");
             throw null;
         }
         view.setOnApplyWindowInsetsListener(new RelaunchInsetsListener(this.activity));
@@ -36,7 +36,7 @@ public final class ButtonInsetsListener implements ViewTreeObserver.OnGlobalLayo
             // change.
             view2.requestApplyInsets();
         } else {
-            Intrinsics.l("buttonClose");
+            Intrinsics.throwUninitializedPropertyAccessException("buttonClose");
             throw null;
         }
     }

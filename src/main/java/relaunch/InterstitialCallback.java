@@ -3,8 +3,8 @@ package relaunch;
 import ads.AdCallback;
 import ads.AdError;
 import ads.AdTypes;
-import fe.Unit;
 import hd.AdManager;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**

@@ -4,10 +4,10 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.zipoapps.premiumhelper.util.RateHelper;
 
-import fe.Unit;
 import hd.AdManager;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import re.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import ud.OfferingOutcome;
 
@@ -27,11 +27,11 @@ public final class PremiumResultHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object resultObject) {
         OfferingOutcome.Outcome result = (OfferingOutcome.Outcome) resultObject;
-        Intrinsics.f(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
         ((RateHelper) AdManager.Companion.getInstance().rateHelperProvider.rateHelper.getValue()).update();
         // Any outcome other than NONE marks the rate UI to be shown.
         this.relaunchManager.showRateUi = result != OfferingOutcome.Outcome.NONE;
         RelaunchManager.handleActivity$default(this.relaunchManager, this.activity, false, 2);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,10 +9,10 @@ import com.android.billingclient.api.ProxyBillingActivity;
 import com.android.billingclient.api.d0_2;
 
 import bg.Logger;
-import fe.Unit;
 import hd.AdManager;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import re.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -31,8 +31,8 @@ public final class ProxyBillingLifecycleHandler extends Lambda implements Functi
     public final Object invoke(Object activityObject, Object callbacksObject) {
         Activity activity = (Activity) activityObject;
         Application.ActivityLifecycleCallbacks callbacks = (Application.ActivityLifecycleCallbacks) callbacksObject;
-        Intrinsics.f(activity, "activity");
-        Intrinsics.f(callbacks, "callbacks");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(callbacks, "callbacks");
         if (d0_2.g(activity)) {
             if (activity instanceof AppCompatActivity) {
                 // Safe for the cast in ActivityBillingLauncher because this branch has already
@@ -42,7 +42,7 @@ public final class ProxyBillingLifecycleHandler extends Lambda implements Functi
                 // Non-AppCompat activities skip billing and go directly to relaunch.
                 this.relaunchManager.launchRelaunch(activity, true);
                 String msg = "Please use AppCompatActivity for ".concat(activity.getClass().getName());
-                Intrinsics.f(msg, "message");
+                Intrinsics.checkNotNullParameter(msg, "message");
                 // Fail loudly in debug builds, only log otherwise
                 if (AdManager.Companion.getInstance().isDebugMode()) {
                     throw new IllegalStateException(msg.toString());
@@ -55,6 +55,6 @@ public final class ProxyBillingLifecycleHandler extends Lambda implements Functi
             // A throw above in debug mode skips this, leaving the callbacks registered.
             this.relaunchManager.application.unregisterActivityLifecycleCallbacks(callbacks);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import com.zipoapps.premiumhelper.ui.relaunch.RelaunchPremiumActivity;
 import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 
-import re.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Countdown with one-second ticks that closes the activity when time runs out.
@@ -34,7 +34,7 @@ public final class RelaunchCountdownTimer extends CountDownTimer {
             TimeUnit timeUnit = TimeUnit.MILLISECONDS;
             // Hours wrap at 24, so 90,061,000 ms (25h 1m 1s) shows as "01:01:01".
             String format = String.format("%02d:%02d:%02d", Arrays.copyOf(new Object[]{Long.valueOf(timeUnit.toHours(millisUntilFinished) % 24), Long.valueOf(timeUnit.toMinutes(millisUntilFinished) % 60), Long.valueOf(timeUnit.toSeconds(millisUntilFinished) % 60)}, 3));
-            Intrinsics.e(format, "format(format, *args)");
+            Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
             textView.setText(format);
         }
     }

@@ -2,9 +2,9 @@ package relaunch;
 
 import android.app.Activity;
 
-import fe.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import re.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import ud.OfferingOutcome;
 
@@ -27,10 +27,10 @@ public final class RelaunchFlowResultHandler extends Lambda implements Function1
     @Override
     public final Object invoke(Object resultObject) {
         OfferingOutcome.Outcome result = (OfferingOutcome.Outcome) resultObject;
-        Intrinsics.f(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
         this.relaunchManager.showRateUi = result != OfferingOutcome.Outcome.NONE;
         // Uses the captured flag, not the value just stored on the manager.
         this.relaunchManager.launchRelaunch(this.activity, this.showRateUi);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

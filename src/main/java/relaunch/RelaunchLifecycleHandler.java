@@ -9,10 +9,10 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.android.billingclient.api.d0_2;
 import com.android.billingclient.api.f0_2;
 
-import fe.Unit;
 import hd.AdManager;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import re.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -33,8 +33,8 @@ public final class RelaunchLifecycleHandler extends Lambda implements Function2 
     public final Object invoke(Object activityObject, Object callbacksObject) {
         Activity activity = (Activity) activityObject;
         Application.ActivityLifecycleCallbacks callbacks = (Application.ActivityLifecycleCallbacks) callbacksObject;
-        Intrinsics.f(activity, "activity");
-        Intrinsics.f(callbacks, "callbacks");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(callbacks, "callbacks");
         // Both conditions are required; anything else falls through to handleActivity.
         if ((activity instanceof AppCompatActivity) && d0_2.g(activity)) {
             boolean hideRelaunch = false;
@@ -55,6 +55,6 @@ public final class RelaunchLifecycleHandler extends Lambda implements Function2 
         }
         // Unregistered on every path so this runs for one activity only.
         this.relaunchManager.application.unregisterActivityLifecycleCallbacks(callbacks);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,9 +2,9 @@ package relaunch;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import fe.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import re.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import ud.OfferingOutcome;
 
@@ -25,10 +25,10 @@ public final class RelaunchResultHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object resultObject) {
         OfferingOutcome.Outcome result = (OfferingOutcome.Outcome) resultObject;
-        Intrinsics.f(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
         // Any outcome other than NONE marks the rate UI to be shown.
         this.relaunchManager.showRateUi = result != OfferingOutcome.Outcome.NONE;
         RelaunchManager.handleActivity$default(this.relaunchManager, this.activity, false, 2);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

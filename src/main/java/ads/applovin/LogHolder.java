@@ -5,17 +5,18 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import re.s_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
 
 public final class LogHolder {
 
-    public static final xe.f_2<Object>[] LOG_PROPERTIES;
+    public static final KProperty<Object>[] LOG_PROPERTIES;
 
     static {
 
         // Property descriptor for the log getter, stored in a static array created once when the
         // class loads.
-        LOG_PROPERTIES = new xe.f_2[]{new s_2(LogHolder.class, "log", "getLog()Lcom/zipoapps/premiumhelper/log/TimberLogger;")};
+        LOG_PROPERTIES = new KProperty[]{new PropertyReference1Impl(LogHolder.class, "log", "getLog()Lcom/zipoapps/premiumhelper/log/TimberLogger;", 0)};
     }
 
     public LogHolder() {

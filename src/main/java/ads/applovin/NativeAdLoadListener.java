@@ -10,7 +10,7 @@ import com.applovin.mediation.nativeAds.MaxNativeAdListener;
 import com.applovin.mediation.nativeAds.MaxNativeAdLoader;
 import com.zipoapps.premiumhelper.util.h0_2;
 
-import fe.t_2;
+import kotlin.Unit;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -19,7 +19,7 @@ public final class NativeAdLoadListener extends MaxNativeAdListener {
     public final x_2 fragment;
     public final MaxNativeAdLoader loader;
     public final AdListener callback;
-    public final kotlinx.coroutines.CancellableContinuation<h0_2<t_2>> continuation;
+    public final kotlinx.coroutines.CancellableContinuation<h0_2<Unit>> continuation;
 
     /**
      * The fragment, listener and continuation must be non-null; callbacks dereference them without
@@ -70,7 +70,7 @@ public final class NativeAdLoadListener extends MaxNativeAdListener {
         callback.onAdLoaded();
         // Same guard as the failure path: the continuation is resumed at most once.
         if (continuation.isActive()) {
-            continuation.resumeWith(new h0_2.c_2(t_2.a));
+            continuation.resumeWith(new h0_2.c_2(Unit.INSTANCE));
         }
     }
 }

@@ -6,7 +6,7 @@ import com.applovin.mediation.nativeAds.MaxNativeAdLoader;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import re.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NativeAdWrapper {
     public final MaxNativeAdLoader adLoader;
@@ -17,8 +17,8 @@ public final class NativeAdWrapper {
      * further checks.
      */
     public NativeAdWrapper(@NotNull MaxNativeAdLoader adLoader, @NotNull MaxAd nativeAd) {
-        Intrinsics.f(adLoader, "adLoader");
-        Intrinsics.f(nativeAd, "nativeAd");
+        Intrinsics.checkNotNullParameter(adLoader, "adLoader");
+        Intrinsics.checkNotNullParameter(nativeAd, "nativeAd");
         this.adLoader = adLoader;
         this.nativeAd = nativeAd;
     }
@@ -34,10 +34,10 @@ public final class NativeAdWrapper {
         NativeAdWrapper other2 = (NativeAdWrapper) other;
         // Equal only when both the loader and the ad match, keeping equals consistent with
         // hashCode below.
-        if (!Intrinsics.a(this.adLoader, other2.adLoader)) {
+        if (!Intrinsics.areEqual(this.adLoader, other2.adLoader)) {
             return false;
         }
-        return Intrinsics.a(nativeAd, other2.nativeAd);
+        return Intrinsics.areEqual(nativeAd, other2.nativeAd);
     }
 
     @Override

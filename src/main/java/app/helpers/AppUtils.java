@@ -54,9 +54,9 @@ import n1.e_2;
 
 import p0.j0;
 
-import qe.l_2;
-
-import re.k_2;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import y6.k1_2;
 import y6.n1_2;
@@ -120,7 +120,7 @@ public final class AppUtils implements i_2, k1_2 {
      * give null.
      */
     public static final Exception exceptionOrNull(h0_2 result) {
-        k_2.f(result, "<this>");
+        Intrinsics.checkNotNullParameter(result, "<this>");
         if (result instanceof h0_2.b_2) {
             return ((h0_2.b_2) result).b;
         }
@@ -133,7 +133,7 @@ public final class AppUtils implements i_2, k1_2 {
      */
     public static final Class toObjectClass(kotlin.reflect.KClass kotlinClass) {
         Class javaClass;
-        k_2.f(kotlinClass, "<this>");
+        Intrinsics.checkNotNullParameter(kotlinClass, "<this>");
         javaClass = ((kotlin.jvm.internal.ClassBasedDeclarationContainer) kotlinClass).getJClass();
         if (!javaClass.isPrimitive()) {
             return javaClass;
@@ -167,7 +167,7 @@ public final class AppUtils implements i_2, k1_2 {
      * apart from a null success payload.
      */
     public static final Object valueOrNull(h0_2 result) {
-        k_2.f(result, "<this>");
+        Intrinsics.checkNotNullParameter(result, "<this>");
         if (result instanceof h0_2.c_2) {
             return ((h0_2.c_2) result).b;
         }
@@ -217,7 +217,7 @@ public final class AppUtils implements i_2, k1_2 {
     }
 
     public static final boolean isSuccess(h0_2 result) {
-        k_2.f(result, "<this>");
+        Intrinsics.checkNotNullParameter(result, "<this>");
         return result instanceof h0_2.c_2;
     }
 
@@ -225,28 +225,28 @@ public final class AppUtils implements i_2, k1_2 {
      * Success is ignored and failure runs the action; any other subtype throws, which keeps the
      * variant check exhaustive.
      */
-    public static final void onFailure(h0_2 result, l_2 action) {
+    public static final void onFailure(h0_2 result, Function1 action) {
         if (result instanceof h0_2.c_2) {
             return;
         }
         if (result instanceof h0_2.b_2) {
             action.invoke((h0_2.b_2) result);
         } else {
-            throw new fe.f_2();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 
     /**
      * Mirror of onFailure: only the success payload reaches the action.
      */
-    public static final void onSuccess(h0_2 result, l_2 action) {
-        k_2.f(result, "<this>");
+    public static final void onSuccess(h0_2 result, Function1 action) {
+        Intrinsics.checkNotNullParameter(result, "<this>");
         if (result instanceof h0_2.c_2) {
             action.invoke(((h0_2.c_2) result).b);
         } else if (result instanceof h0_2.b_2) {
             return;
         } else {
-            throw new fe.f_2();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 
@@ -255,7 +255,7 @@ public final class AppUtils implements i_2, k1_2 {
      * copied fully into memory; otherwise the live cursor is returned as is.
      */
     public static final android.database.Cursor copyWindowedCursor(y_2 db, e_2 query, boolean copyIfPartial) {
-        k_2.f(db, "db");
+        Intrinsics.checkNotNullParameter(db, "db");
         android.database.Cursor cursor = db.l(query, null);
         boolean isWindowed = cursor instanceof AbstractWindowedCursor;
         if (!copyIfPartial) {
@@ -270,7 +270,7 @@ public final class AppUtils implements i_2, k1_2 {
                 return cursor;
             }
             // The window holds only part of the rows, so copy everything into memory and close the source.
-            k_2.f(cursor, "c");
+            Intrinsics.checkNotNullParameter(cursor, "c");
             Closeable closeable = (Closeable) cursor;
             MatrixCursor matrixCursor;
             try {
@@ -303,10 +303,10 @@ public final class AppUtils implements i_2, k1_2 {
                 try {
                     throw th;
                 } finally {
-                    a4.a_2.f(closeable, th);
+                    CloseableKt.closeFinally(closeable, th);
                 }
             }
-            a4.a_2.f(closeable, null);
+            CloseableKt.closeFinally(closeable, null);
             return matrixCursor;
         } else {
             return cursor;
@@ -318,8 +318,8 @@ public final class AppUtils implements i_2, k1_2 {
      * matters because a view matching several types only takes the first.
      */
     public static final void applyToViews(x_2 applier, View view) {
-        k_2.f(applier, "<this>");
-        k_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(applier, "<this>");
+        Intrinsics.checkNotNullParameter(view, "view");
         if (view instanceof t_2) {
             applier.u((t_2) view);
             Iterator it = cf.c_2.f((ViewGroup) view).iterator();

@@ -35,6 +35,7 @@ import java.util.List;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
@@ -77,7 +78,7 @@ public class AppUtilsTest {
         assertTrue(AppUtils.isSuccess(success));
         assertFalse(AppUtils.isSuccess(failure));
         List<Object> seen = new ArrayList<>();
-        qe.l_2<Object, kotlin.Unit> record = v -> { seen.add(v); return kotlin.Unit.INSTANCE; };
+        Function1<Object, kotlin.Unit> record = v -> { seen.add(v); return kotlin.Unit.INSTANCE; };
         AppUtils.onFailure(success, record);
         AppUtils.onFailure(failure, record);
         AppUtils.onSuccess(success, record);

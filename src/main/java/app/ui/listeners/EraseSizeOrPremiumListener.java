@@ -15,6 +15,8 @@ import com.example.logomakerapp.activity.StrokeMediumClickListener;
 import com.example.logomakerapp.activity.StrokeSmallClickListener;
 import com.zipoapps.premiumhelper.ui.relaunch.RelaunchPremiumActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * action 0 requires an EditorActivity, any other value a RelaunchPremiumActivity; a mismatched
  * activity fails at the cast.
@@ -58,12 +60,12 @@ public final class EraseSizeOrPremiumListener implements View.OnClickListener {
                     // A missing premiumHelper or source stops with an exception instead of
                     // continuing; throw null raises a NullPointerException.
                     if (premiumHelper == null) {
-                        re.k_2.l("premiumHelper");
+                        Intrinsics.throwUninitializedPropertyAccessException("premiumHelper");
                         throw null;
                     }
                     String source = activity2.source;
                     if (source == null) {
-                        re.k_2.l("source");
+                        Intrinsics.throwUninitializedPropertyAccessException("source");
                         throw null;
                     }
                     premiumHelper.h.m(source, offer.a);

@@ -1,5 +1,0 @@
-// Stand-in for Kotlin's exhaustive-when failure.
-package fe;
-
-public class f_2 extends kotlin.NoWhenBranchMatchedException {
-}

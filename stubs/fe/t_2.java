@@ -1,6 +1,0 @@
-// Stand-in for Kotlin's Unit short form: hands on to kotlin.Unit.
-package fe;
-
-public final class t_2 {
-    public static final kotlin.Unit a = kotlin.Unit.INSTANCE;
-}
