@@ -2,12 +2,18 @@ package editor.adapters;
 
 import android.view.View;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import com.Creative.Graffiti.Logo.Maker.App.R;
 import com.example.logomakerapp.activity.EditorActivity;
 import com.zipoapps.premiumhelper.ui.startlikepro.StartLikeProActivity;
 import com.zipoapps.premiumhelper.ui.startlikepro.StartLikeProActivity$a;
 
 import java.util.ArrayList;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One listener class serving two screens, told apart by actionType; target and extra are cast to
@@ -71,8 +77,8 @@ public final class ActionClickListener implements View.OnClickListener {
                         activity.g();
                     } else {
                         premiumHelper.h.m("onboarding", productId);
-                        androidx.appcompat.widget.m_2.u(f0.f_2.c(activity), null,
-                                new StartLikeProActivity$a(premiumHelper, activity, product, null), 3);
+                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                new StartLikeProActivity$a(premiumHelper, activity, product, null));
                     }
                 }
                 return;

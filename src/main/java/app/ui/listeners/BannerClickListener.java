@@ -8,7 +8,10 @@ import com.example.logomakerapp.activity.EditorActivity;
 import kotlin.jvm.internal.Intrinsics;
 import hd.AdManager;
 import rate.RateDialog;
-import scopes.OwnerScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Click listener for the banner selection icon.
@@ -49,8 +52,8 @@ public final class BannerClickListener implements View.OnClickListener {
                 // gives false without a null error.
                 boolean relaunch = Intrinsics.areEqual(bundle != null ? bundle.getString("arg_rate_source", null) : null, "relaunch");
                 androidx.fragment.app.FragmentActivity activity = dialog.K();
-                androidx.appcompat.widget.m_2.u(OwnerScopes.scopeOf(activity), null,
-                        new com.zipoapps.premiumhelper.util.j0(activity, null, relaunch), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new com.zipoapps.premiumhelper.util.j0(activity, null, relaunch));
                 // The positive result is stored before the event is logged and T() runs.
                 AdManager.AdManagerHolder.getInstance().rateSettings.setRateResult("positive");
                 AdManager adManager = AdManager.AdManagerHolder.getInstance();

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.Creative.Graffiti.Logo.Maker.App.R;
 import com.example.logomakerapp.activity.EditorActivity;
@@ -15,7 +16,10 @@ import com.example.logomakerapp.activity.StrokeMediumClickListener;
 import com.example.logomakerapp.activity.StrokeSmallClickListener;
 import com.zipoapps.premiumhelper.ui.relaunch.RelaunchPremiumActivity;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * action 0 requires an EditorActivity, any other value a RelaunchPremiumActivity; a mismatched
@@ -71,7 +75,8 @@ public final class EraseSizeOrPremiumListener implements View.OnClickListener {
                     premiumHelper.h.m(source, offer.a);
                     // Runs after the offer is handed to premiumHelper.h, with the activity and
                     // offer.a as inputs.
-                    androidx.appcompat.widget.m_2.u(f0.f_2.c(activity2), null, new vd.v_2(activity2, null), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            new vd.v_2(activity2, null));
                 }
                 break;
         }

@@ -10,7 +10,10 @@ import com.example.logomakerapp.activity.EditorActivity;
 import panels.ActionPanel;
 import hd.AdManager;
 import rate.RateStarsDialog;
-import scopes.OwnerScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import drawing.EditorImageView;
 
 /**
@@ -75,8 +78,8 @@ public final class FinishDrawingClickListener implements View.OnClickListener {
                 BaseBundle bundle = dialog.h;
                 // False when there is no bundle or no "rate_source" key.
                 boolean fromRateSource = bundle != null ? bundle.getBoolean("rate_source", false) : false;
-                androidx.appcompat.widget.m_2.u(OwnerScopes.scopeOf(activity), null,
-                        new com.zipoapps.premiumhelper.util.j0(activity, null, fromRateSource), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new com.zipoapps.premiumhelper.util.j0(activity, null, fromRateSource));
                 // The positive result is stored before the dialog finishes.
                 AdManager.AdManagerHolder.getInstance().rateSettings.setRateResult("positive");
                 dialog.finishWithResult(5, "rate");
