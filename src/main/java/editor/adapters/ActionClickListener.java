@@ -64,19 +64,19 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             default: {
                 StartLikeProActivity activity = (StartLikeProActivity) obj2;
-                hd.j_2 premiumHelper = (hd.j_2) obj;
+                hd.Premium premiumHelper = (hd.Premium) obj;
                 int activityInit = StartLikeProActivity.d;
-                hd.f_2 product = activity.c;
+                hd.Offer product = activity.c;
                 // With no product chosen the click does nothing.
                 if (product != null) {
-                    boolean flag = premiumHelper.g.l();
-                    String productId = product.a;
+                    boolean flag = premiumHelper.remoteConfig.isDebugMode();
+                    String productId = product.productId;
                     // This branch is taken only when the flag is set and the product id is empty;
                     // otherwise the id is reported under "onboarding" and a coroutine is launched.
                     if (flag && productId.length() == 0) {
                         activity.g();
                     } else {
-                        premiumHelper.h.m("onboarding", productId);
+                        premiumHelper.analytics.onPurchaseStarted("onboarding", productId);
                         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                                 new StartLikeProActivity$a(premiumHelper, activity, product, null));
                     }

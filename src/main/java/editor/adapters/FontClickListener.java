@@ -114,10 +114,10 @@ public final class FontClickListener implements View.OnClickListener {
                 ud.c_2.e_2 itemAdapter = (ud.c_2.e_2) adapter;
                 int holderInit = ud.c_2.e_2.a_2.d;
                 int dialogInit = ud.c_2.D0;
-                hd.j_2 premiumHelper = hd.j_2.a_2.a();
-                jd.b_2.c_2.b_3 styleKey = jd.b_2.l0;
+                hd.Premium premiumHelper = hd.Premium.Companion.getInstance();
+                jd.RemoteConfig.Param.EnumParam styleKey = jd.RemoteConfig.RATE_DIALOG_STYLE;
                 // The stored style picks which gson.internal class maps each item's state.
-                jd.b_2.e_2 style = (jd.b_2.e_2) premiumHelper.g.g(styleKey);
+                jd.RemoteConfig.RateDialogStyle style = (jd.RemoteConfig.RateDialogStyle) premiumHelper.remoteConfig.get(styleKey);
                 boolean smiles;
                 switch (style) {
                     case SMILES:

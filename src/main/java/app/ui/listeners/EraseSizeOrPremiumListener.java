@@ -57,10 +57,10 @@ public final class EraseSizeOrPremiumListener implements View.OnClickListener {
                 break;
             default:
                 RelaunchPremiumActivity activity2 = (RelaunchPremiumActivity) activity;
-                hd.f_2 offer = activity2.k;
+                hd.Offer offer = activity2.k;
                 // With no offer loaded the click does nothing.
                 if (offer != null) {
-                    hd.j_2 premiumHelper = activity2.premiumHelper;
+                    hd.Premium premiumHelper = activity2.premiumHelper;
                     // A missing premiumHelper or source stops with an exception instead of
                     // continuing; throw null raises a NullPointerException.
                     if (premiumHelper == null) {
@@ -72,9 +72,9 @@ public final class EraseSizeOrPremiumListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("source");
                         throw null;
                     }
-                    premiumHelper.h.m(source, offer.a);
-                    // Runs after the offer is handed to premiumHelper.h, with the activity and
-                    // offer.a as inputs.
+                    premiumHelper.analytics.onPurchaseStarted(source, offer.productId);
+                    // Runs after the offer is handed to premiumHelper.analytics, with the activity
+                    // and offer.productId as inputs.
                     BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                             new vd.v_2(activity2, null));
                 }

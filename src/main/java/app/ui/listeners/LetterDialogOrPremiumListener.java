@@ -75,7 +75,7 @@ public final class LetterDialogOrPremiumListener implements View.OnClickListener
                 HomeActivity activity2 = (HomeActivity) activity;
                 FragmentManager fragmentManager = activity2.getSupportFragmentManager();
                 // Passes the HomeActivity fragment manager with -1 and two nulls.
-                hd.j_2.a_2.a().m.f(fragmentManager, -1, null, null);
+                hd.Premium.Companion.getInstance().rateHelper.showRateDialog(fragmentManager, -1, null, null);
                 break;
         }
     }

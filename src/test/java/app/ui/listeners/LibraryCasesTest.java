@@ -111,11 +111,11 @@ public class LibraryCasesTest {
         // The offer screen: buying needs an offer, and reports it under the screen's source.
         RelaunchPremiumActivity offer = Robolectric.buildActivity(RelaunchPremiumActivity.class, premium).setup().get();
         ViewGroup root = (ViewGroup) offer.buttonClose.getParent();
-        List<String> starts = offer.premiumHelper.h.purchaseStarts;
+        List<String> starts = offer.premiumHelper.analytics.purchaseStarts;
         int before = starts.size();
         root.getChildAt(2).performClick();
         assertEquals(before, starts.size());
-        offer.k = new hd.f_2("pro_offer");
+        offer.k = new hd.Offer("pro_offer");
         root.getChildAt(2).performClick();
         assertEquals("SOURCE_HOME_ACTIVITY:pro_offer", starts.get(starts.size() - 1));
         offer.premiumHelper = null;
@@ -128,20 +128,20 @@ public class LibraryCasesTest {
     @Test
     public void startLikeProPurchaseNeedsAProductAndLeavesOnAnEmptyOneInDebug() {
         StartLikeProActivity activity = Robolectric.buildActivity(StartLikeProActivity.class).setup().get();
-        hd.j_2 premiumHelper = new hd.j_2();
+        hd.Premium premiumHelper = new hd.Premium();
         ActionClickListener listener = new ActionClickListener(activity, 1, premiumHelper);
         listener.onClick(null);
-        assertTrue(premiumHelper.h.purchaseStarts.isEmpty());
+        assertTrue(premiumHelper.analytics.purchaseStarts.isEmpty());
 
-        activity.c = new hd.f_2("pro_year");
+        activity.c = new hd.Offer("pro_year");
         listener.onClick(null);
-        assertEquals(List.of("onboarding:pro_year"), premiumHelper.h.purchaseStarts);
+        assertEquals(List.of("onboarding:pro_year"), premiumHelper.analytics.purchaseStarts);
 
-        activity.c = new hd.f_2("");
-        premiumHelper.g.debugMode = true;
+        activity.c = new hd.Offer("");
+        premiumHelper.remoteConfig.debugMode = true;
         listener.onClick(null);
         assertTrue(activity.isFinishing());
-        assertEquals(1, premiumHelper.h.purchaseStarts.size());
+        assertEquals(1, premiumHelper.analytics.purchaseStarts.size());
     }
 
     @Test
@@ -215,12 +215,12 @@ public class LibraryCasesTest {
         assertEquals(2, adapter.k);
         assertEquals(List.of(3), rated);
 
-        java.util.Map<String, Object> config = hd.j_2.a_2.a().g.a;
-        config.put(jd.b_2.l0.a, jd.b_2.e_2.SMILES);
+        java.util.Map<String, Object> config = hd.Premium.Companion.getInstance().remoteConfig.values;
+        config.put(jd.RemoteConfig.RATE_DIALOG_STYLE.key, jd.RemoteConfig.RateDialogStyle.SMILES);
         try {
             new FontClickListener(adapter, 3, 1).onClick(null);
         } finally {
-            config.remove(jd.b_2.l0.a);
+            config.remove(jd.RemoteConfig.RATE_DIALOG_STYLE.key);
         }
         assertEquals("00010", states(items));
         assertEquals(List.of(3, 4), rated);

@@ -20,8 +20,8 @@ public class RelaunchPremiumActivity extends AppCompatActivity {
     public Button buttonClose;
     public String source = "relaunch";
     /** The offer shown; the billing stand-in has none. */
-    public hd.f_2 k;
-    public hd.j_2 premiumHelper = hd.j_2.a_2.a();
+    public hd.Offer k;
+    public hd.Premium premiumHelper = hd.Premium.Companion.getInstance();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function2;
 public final class StartLikeProActivity$a implements Function2<Object, Object, Object> {
 
     public final StartLikeProActivity activity;
-    public final hd.f_2 product;
+    public final hd.Offer product;
 
-    public StartLikeProActivity$a(hd.j_2 premiumHelper, StartLikeProActivity activity, hd.f_2 product, Continuation<?> continuation) {
+    public StartLikeProActivity$a(hd.Premium premiumHelper, StartLikeProActivity activity, hd.Offer product, Continuation<?> continuation) {
         this.activity = activity;
         this.product = product;
     }

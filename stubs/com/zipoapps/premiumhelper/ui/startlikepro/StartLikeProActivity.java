@@ -7,7 +7,7 @@ public class StartLikeProActivity extends AppCompatActivity {
 
     public static int d;
     /** The product chosen; the billing stand-in has none. */
-    public hd.f_2 c;
+    public hd.Offer c;
 
     /** Leaves the offer screen. */
     public void g() {

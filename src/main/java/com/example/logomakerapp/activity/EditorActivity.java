@@ -40,7 +40,7 @@ import com.bumptech.glide.RequestManager;
 import com.example.logomakerapp.receivers.RewardNotificationAlarmReceiver;
 import com.example.logomakerapp.views.MyCustomView;
 
-import hd.j_2;
+import hd.Premium;
 
 import java.io.File;
 import java.io.IOException;
@@ -735,7 +735,7 @@ public ImageView tutorialImage;
             if(requestCode==102){
                 try {
                     Intent i = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
-                    j_2.a_2.a().h();
+                    Premium.Companion.getInstance().prepareForExternalActivity();
                     startActivityForResult(i, 104);
 
                 } catch (ActivityNotFoundException e) {

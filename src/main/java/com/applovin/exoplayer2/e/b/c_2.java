@@ -11,7 +11,7 @@ import com.applovin.exoplayer2.e.p_2;
 import com.yandex.mobile.ads.impl.ye1;
 import com.zipoapps.premiumhelper.util.i0_2;
 
-import hd.j_2;
+import hd.Premium;
 
 import n4.q_2;
 
@@ -60,7 +60,7 @@ public final class c_2 implements com.applovin.exoplayer2.e.a_2.d_2, o4.b_2.a_2,
             activity = null;
         }
         if (activity != null) {
-            i0_2.o(activity, j_2.a_2.a().g.h(jd.b_2.z));
+            i0_2.o(activity, Premium.Companion.getInstance().remoteConfig.getString(jd.RemoteConfig.SETTINGS_LINK_URL));
         }
         return true;
     }

@@ -10,19 +10,19 @@ import java.util.List;
 
 import rate.RateDialog;
 
-public class j_2 {
-    public final jd.b_2 g = new jd.b_2();
-    public final Analytics h = new Analytics();
-    public final RateHelper m = new RateHelper();
-    public void h() {
+public class Premium {
+    public final jd.RemoteConfig remoteConfig = new jd.RemoteConfig();
+    public final Analytics analytics = new Analytics();
+    public final RateHelper rateHelper = new RateHelper();
+    public void prepareForExternalActivity() {
     }
 
-    public static final class a_2 {
-        private static j_2 instance;
+    public static final class Companion {
+        private static Premium instance;
 
-        public static j_2 a() {
+        public static Premium getInstance() {
             if (instance == null) {
-                instance = new j_2();
+                instance = new Premium();
             }
             return instance;
         }
@@ -32,14 +32,14 @@ public class j_2 {
         public final List<String> purchaseStarts = new ArrayList<>();
 
         /** A purchase of productId started from source. */
-        public void m(String source, String productId) {
+        public void onPurchaseStarted(String source, String productId) {
             purchaseStarts.add(source + ":" + productId);
         }
     }
 
     public static final class RateHelper {
         /** Shows the rate dialog; a given source goes into its arguments. */
-        public void f(FragmentManager fragmentManager, int theme, String source, Object onComplete) {
+        public void showRateDialog(FragmentManager fragmentManager, int theme, String source, Object onComplete) {
             Bundle arguments = null;
             if (source != null) {
                 arguments = new Bundle();
