@@ -76,7 +76,7 @@ public final class EraseSizeOrPremiumListener implements View.OnClickListener {
                     // Runs after the offer is handed to premiumHelper.analytics, with the activity
                     // and offer.productId as inputs.
                     BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                            new vd.v_2(activity2, null));
+                            new vd.PurchaseCoroutine(activity2, null));
                 }
                 break;
         }

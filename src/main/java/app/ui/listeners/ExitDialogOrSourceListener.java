@@ -51,7 +51,7 @@ public final class ExitDialogOrSourceListener implements View.OnClickListener {
                 HomeActivity activity2 = (HomeActivity) activity;
                 hd.Premium.Companion.getInstance();
                 // Passes the home activity with the source tag SOURCE_HOME_ACTIVITY and -1.
-                vd.c_2.a_2.a(activity2, "SOURCE_HOME_ACTIVITY", -1);
+                vd.OfferLauncher.Companion.start(activity2, "SOURCE_HOME_ACTIVITY", -1);
                 break;
         }
     }

@@ -81,14 +81,14 @@ public final class TextDialogOrSettingsListener implements View.OnClickListener 
                 String supportEmailVip = context.getString(R.string.ph_support_email_vip);
                 // Built from the two support addresses plus a true flag, with every other setting
                 // left null.
-                wd.b_2 configuration = new wd.b_2(supportEmail, supportEmailVip, null, null, null, null, null, null,
+                wd.SettingsConfiguration configuration = new wd.SettingsConfiguration(supportEmail, supportEmailVip, null, null, null, null, null, null,
                         null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, null, true, null);
                 // Called just before settings are opened.
-                com.google.android.play.core.appupdate.q_2.l();
+                com.google.android.play.core.appupdate.AppUpdateHelper.beforeSettingsAction();
                 Intent intent = new Intent(context, PHSettingsActivity.class);
                 // The configuration travels to PHSettingsActivity as intent extras.
-                intent.putExtras(configuration.a());
+                intent.putExtras(configuration.toBundle());
                 context.startActivity(intent);
                 break;
         }

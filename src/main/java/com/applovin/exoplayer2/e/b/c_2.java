@@ -9,7 +9,7 @@ import androidx.preference.Preference;
 
 import com.applovin.exoplayer2.e.p_2;
 import com.yandex.mobile.ads.impl.ye1;
-import com.zipoapps.premiumhelper.util.i0_2;
+import com.zipoapps.premiumhelper.util.LinkOpener;
 
 import hd.Premium;
 
@@ -50,7 +50,7 @@ public final class c_2 implements com.applovin.exoplayer2.e.a_2.d_2, o4.b_2.a_2,
     @Override
     public final boolean c(Preference preference) {
         Context context = (Context) this.c;
-        com.google.android.play.core.appupdate.q_2.l();
+        com.google.android.play.core.appupdate.AppUpdateHelper.beforeSettingsAction();
         Activity activity;
         // Only an Activity context leads to the call; any other context skips it, and true is
         // returned either way.
@@ -60,7 +60,7 @@ public final class c_2 implements com.applovin.exoplayer2.e.a_2.d_2, o4.b_2.a_2,
             activity = null;
         }
         if (activity != null) {
-            i0_2.o(activity, Premium.Companion.getInstance().remoteConfig.getString(jd.RemoteConfig.SETTINGS_LINK_URL));
+            LinkOpener.open(activity, Premium.Companion.getInstance().remoteConfig.getString(jd.RemoteConfig.SETTINGS_LINK_URL));
         }
         return true;
     }

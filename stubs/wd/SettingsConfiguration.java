@@ -3,18 +3,18 @@ package wd;
 
 import android.os.Bundle;
 
-public class b_2 {
+public class SettingsConfiguration {
 
     public final String supportEmail;
     public final String supportEmailVip;
 
-    public b_2(String supportEmail, String supportEmailVip, Object... options) {
+    public SettingsConfiguration(String supportEmail, String supportEmailVip, Object... options) {
         this.supportEmail = supportEmail;
         this.supportEmailVip = supportEmailVip;
     }
 
     /** The configuration as the settings screen's extras. */
-    public Bundle a() {
+    public Bundle toBundle() {
         Bundle bundle = new Bundle();
         bundle.putString("support_email", supportEmail);
         bundle.putString("support_email_vip", supportEmailVip);

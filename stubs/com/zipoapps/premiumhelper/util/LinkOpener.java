@@ -5,8 +5,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 
-public final class i0_2 {
-    public static void o(Activity activity, String url) {
+public final class LinkOpener {
+    public static void open(Activity activity, String url) {
         activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
     }
 }

@@ -6,10 +6,10 @@ import android.content.Intent;
 
 import com.zipoapps.premiumhelper.ui.relaunch.RelaunchPremiumActivity;
 
-public final class c_2 {
+public final class OfferLauncher {
 
-    public static final class a_2 {
-        public static void a(Activity activity, String source, int theme) {
+    public static final class Companion {
+        public static void start(Activity activity, String source, int theme) {
             activity.startActivity(new Intent(activity, RelaunchPremiumActivity.class)
                     .putExtra("source", source).putExtra("theme", theme));
         }

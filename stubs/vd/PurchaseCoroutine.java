@@ -7,11 +7,11 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-public final class v_2 implements Function2<Object, Object, Object> {
+public final class PurchaseCoroutine implements Function2<Object, Object, Object> {
 
     public final RelaunchPremiumActivity activity;
 
-    public v_2(RelaunchPremiumActivity activity, Continuation<?> continuation) {
+    public PurchaseCoroutine(RelaunchPremiumActivity activity, Continuation<?> continuation) {
         this.activity = activity;
     }
 
