@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.android.billingclient.api.f0_2;
+import com.android.billingclient.api.OfferingSource;
 
 import hd.AdManager;
 import kotlin.Unit;
@@ -27,7 +27,7 @@ public final class ActivityBillingLauncher extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        AdManager.Companion.getInstance().billingHelper.launchBilling((AppCompatActivity) this.activity, f0_2.g(this.activity), new ActivityResultHandler(this.activity, this.relaunchManager));
+        AdManager.Companion.getInstance().billingHelper.launchBilling((AppCompatActivity) this.activity, OfferingSource.of(this.activity), new ActivityResultHandler(this.activity, this.relaunchManager));
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import android.app.Application;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.android.billingclient.api.d0_2;
+import com.android.billingclient.api.ActivityFilter;
 import com.applovin.mediation.MaxDebuggerActivity;
 
 import bg.Logger;
@@ -33,9 +33,9 @@ public final class ActivityLifecycleHandler extends Lambda implements Function2 
         Application.ActivityLifecycleCallbacks callbacks = (Application.ActivityLifecycleCallbacks) callbacksObject;
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(callbacks, "callbacks");
-        // Only activities passing d0_2.g get the AppCompat check; all others go straight to
-        // handleActivity.
-        if (d0_2.g(activity)) {
+        // Only activities passing ActivityFilter.isAppActivity get the AppCompat check; all others
+        // go straight to handleActivity.
+        if (ActivityFilter.isAppActivity(activity)) {
             if (activity instanceof AppCompatActivity) {
                 RelaunchManager.handleAppCompat(this.relaunchManager, (AppCompatActivity) activity);
             } else {

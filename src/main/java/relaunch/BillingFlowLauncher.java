@@ -2,7 +2,7 @@ package relaunch;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.android.billingclient.api.f0_2;
+import com.android.billingclient.api.OfferingSource;
 
 import hd.AdManager;
 import kotlin.Unit;
@@ -25,8 +25,8 @@ public final class BillingFlowLauncher extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        // The activity is passed both as host and through f0_2.g to choose the offering.
-        AdManager.Companion.getInstance().billingHelper.launchBilling(this.activity, f0_2.g(this.activity), new RelaunchResultHandler(this.relaunchManager, this.activity));
+        // The activity is passed both as host and through OfferingSource.of to choose the offering.
+        AdManager.Companion.getInstance().billingHelper.launchBilling(this.activity, OfferingSource.of(this.activity), new RelaunchResultHandler(this.relaunchManager, this.activity));
         return Unit.INSTANCE;
     }
 }

@@ -5,8 +5,8 @@ import android.app.Application;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.android.billingclient.api.ActivityFilter;
 import com.android.billingclient.api.ProxyBillingActivity;
-import com.android.billingclient.api.d0_2;
 
 import bg.Logger;
 import hd.AdManager;
@@ -33,7 +33,7 @@ public final class ProxyBillingLifecycleHandler extends Lambda implements Functi
         Application.ActivityLifecycleCallbacks callbacks = (Application.ActivityLifecycleCallbacks) callbacksObject;
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(callbacks, "callbacks");
-        if (d0_2.g(activity)) {
+        if (ActivityFilter.isAppActivity(activity)) {
             if (activity instanceof AppCompatActivity) {
                 // Safe for the cast in ActivityBillingLauncher because this branch has already
                 // checked AppCompatActivity.

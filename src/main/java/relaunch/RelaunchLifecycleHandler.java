@@ -6,8 +6,8 @@ import android.content.Intent;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.android.billingclient.api.d0_2;
-import com.android.billingclient.api.f0_2;
+import com.android.billingclient.api.ActivityFilter;
+import com.android.billingclient.api.OfferingSource;
 
 import hd.AdManager;
 import kotlin.Unit;
@@ -36,7 +36,7 @@ public final class RelaunchLifecycleHandler extends Lambda implements Function2 
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(callbacks, "callbacks");
         // Both conditions are required; anything else falls through to handleActivity.
-        if ((activity instanceof AppCompatActivity) && d0_2.g(activity)) {
+        if ((activity instanceof AppCompatActivity) && ActivityFilter.isAppActivity(activity)) {
             boolean hideRelaunch = false;
             AppCompatActivity appCompatActivity = (AppCompatActivity) activity;
             Intent intent = appCompatActivity.getIntent();
@@ -45,7 +45,7 @@ public final class RelaunchLifecycleHandler extends Lambda implements Function2 
                 hideRelaunch = true;
             }
             if (!hideRelaunch) {
-                AdManager.Companion.getInstance().billingHelper.launchBilling(appCompatActivity, f0_2.g(activity), new RelaunchFlowResultHandler(activity, this.relaunchManager, this.showRateUi));
+                AdManager.Companion.getInstance().billingHelper.launchBilling(appCompatActivity, OfferingSource.of(activity), new RelaunchFlowResultHandler(activity, this.relaunchManager, this.showRateUi));
             } else {
                 // Skipping the offering still runs relaunch with the same rate flag.
                 this.relaunchManager.launchRelaunch(activity, this.showRateUi);

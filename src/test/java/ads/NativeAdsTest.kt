@@ -5,7 +5,7 @@ import ads.applovin.PaidAdListener
 import com.applovin.mediation.MaxAd
 import com.applovin.mediation.nativeAds.MaxNativeAdLoader
 import com.zipoapps.premiumhelper.util.Outcome
-import com.zipoapps.premiumhelper.util.h0_2
+import com.zipoapps.premiumhelper.util.SuccessOrFailure
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.async
@@ -44,7 +44,7 @@ class NativeAdsTest {
         lateinit var adContinuation: CancellableContinuation<Outcome<NativeAdWrapper>>
         val outcome = async(start = CoroutineStart.UNDISPATCHED) { suspendCancellableCoroutine { adContinuation = it } }
         MaxNativeAdLoader.fill = fill
-        val done = suspendCancellableCoroutine<h0_2<*>> {
+        val done = suspendCancellableCoroutine<SuccessOrFailure<*>> {
             loader.setNativeAdListener(
                 ads.applovin.NativeAdLoadListener(NativeAdLoadListener(adContinuation), loader, NativeLoadFailureListener(adContinuation), it)
             )
@@ -57,14 +57,14 @@ class NativeAdsTest {
     fun appLovinListenerHandsTheAdOnAndResumesTheLoad() = runBlocking {
         val (outcome, done) = loadThroughAppLovinListener(true)
         assertEquals(ad.adUnitId, ((outcome as Outcome.Success).value.nativeAd).adUnitId)
-        assertEquals(Unit, (done as h0_2.c_2).b)
+        assertEquals(Unit, (done as SuccessOrFailure.Success).value)
     }
 
     @Test
     fun appLovinListenerReportsAFailedLoadToBoth() = runBlocking {
         val (outcome, done) = loadThroughAppLovinListener(false)
         assertEquals("No fill", (outcome as Outcome.Failure).error.message)
-        assertEquals("No fill", (done as h0_2.b_2).b.message)
+        assertEquals("No fill", (done as SuccessOrFailure.Failure).exception.message)
     }
 
     @Test

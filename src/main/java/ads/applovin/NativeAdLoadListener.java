@@ -8,7 +8,7 @@ import androidx.fragment.app.x_2;
 
 import com.applovin.mediation.nativeAds.MaxNativeAdListener;
 import com.applovin.mediation.nativeAds.MaxNativeAdLoader;
-import com.zipoapps.premiumhelper.util.h0_2;
+import com.zipoapps.premiumhelper.util.SuccessOrFailure;
 
 import kotlin.Unit;
 
@@ -19,7 +19,7 @@ public final class NativeAdLoadListener extends MaxNativeAdListener {
     public final x_2 fragment;
     public final MaxNativeAdLoader loader;
     public final AdListener callback;
-    public final kotlinx.coroutines.CancellableContinuation<h0_2<Unit>> continuation;
+    public final kotlinx.coroutines.CancellableContinuation<SuccessOrFailure<Unit>> continuation;
 
     /**
      * The fragment, listener and continuation must be non-null; callbacks dereference them without
@@ -58,7 +58,7 @@ public final class NativeAdLoadListener extends MaxNativeAdListener {
         // Resumes only while the continuation is still active, so a late or repeated callback
         // cannot resume it a second time.
         if (continuation.isActive()) {
-            continuation.resumeWith(new h0_2.b_2(new IllegalStateException(error != null ? error.getMessage() : null)));
+            continuation.resumeWith(new SuccessOrFailure.Failure(new IllegalStateException(error != null ? error.getMessage() : null)));
         }
     }
 
@@ -70,7 +70,7 @@ public final class NativeAdLoadListener extends MaxNativeAdListener {
         callback.onAdLoaded();
         // Same guard as the failure path: the continuation is resumed at most once.
         if (continuation.isActive()) {
-            continuation.resumeWith(new h0_2.c_2(Unit.INSTANCE));
+            continuation.resumeWith(new SuccessOrFailure.Success(Unit.INSTANCE));
         }
     }
 }

@@ -19,7 +19,7 @@ import com.google.android.gms.internal.play_billing.e3_2;
 import com.google.android.gms.internal.play_billing.h3_2;
 import com.google.android.gms.internal.play_billing.k3_2;
 import com.google.android.gms.internal.play_billing.n0_2;
-import com.zipoapps.premiumhelper.util.h0_2;
+import com.zipoapps.premiumhelper.util.SuccessOrFailure;
 
 import e8.i_2;
 import e8.q0_2;
@@ -119,10 +119,10 @@ public final class AppUtils implements i_2, k1_2 {
      * Returns the carried exception only for the failure variant; success and any other variant
      * give null.
      */
-    public static final Exception exceptionOrNull(h0_2 result) {
+    public static final Exception exceptionOrNull(SuccessOrFailure result) {
         Intrinsics.checkNotNullParameter(result, "<this>");
-        if (result instanceof h0_2.b_2) {
-            return ((h0_2.b_2) result).b;
+        if (result instanceof SuccessOrFailure.Failure) {
+            return ((SuccessOrFailure.Failure) result).exception;
         }
         return null;
     }
@@ -166,10 +166,10 @@ public final class AppUtils implements i_2, k1_2 {
      * Returns the payload only for the success variant; a failure gives null, which cannot be told
      * apart from a null success payload.
      */
-    public static final Object valueOrNull(h0_2 result) {
+    public static final Object valueOrNull(SuccessOrFailure result) {
         Intrinsics.checkNotNullParameter(result, "<this>");
-        if (result instanceof h0_2.c_2) {
-            return ((h0_2.c_2) result).b;
+        if (result instanceof SuccessOrFailure.Success) {
+            return ((SuccessOrFailure.Success) result).value;
         }
         return null;
     }
@@ -216,21 +216,21 @@ public final class AppUtils implements i_2, k1_2 {
         return true;
     }
 
-    public static final boolean isSuccess(h0_2 result) {
+    public static final boolean isSuccess(SuccessOrFailure result) {
         Intrinsics.checkNotNullParameter(result, "<this>");
-        return result instanceof h0_2.c_2;
+        return result instanceof SuccessOrFailure.Success;
     }
 
     /**
      * Success is ignored and failure runs the action; any other subtype throws, which keeps the
      * variant check exhaustive.
      */
-    public static final void onFailure(h0_2 result, Function1 action) {
-        if (result instanceof h0_2.c_2) {
+    public static final void onFailure(SuccessOrFailure result, Function1 action) {
+        if (result instanceof SuccessOrFailure.Success) {
             return;
         }
-        if (result instanceof h0_2.b_2) {
-            action.invoke((h0_2.b_2) result);
+        if (result instanceof SuccessOrFailure.Failure) {
+            action.invoke((SuccessOrFailure.Failure) result);
         } else {
             throw new kotlin.NoWhenBranchMatchedException();
         }
@@ -239,11 +239,11 @@ public final class AppUtils implements i_2, k1_2 {
     /**
      * Mirror of onFailure: only the success payload reaches the action.
      */
-    public static final void onSuccess(h0_2 result, Function1 action) {
+    public static final void onSuccess(SuccessOrFailure result, Function1 action) {
         Intrinsics.checkNotNullParameter(result, "<this>");
-        if (result instanceof h0_2.c_2) {
-            action.invoke(((h0_2.c_2) result).b);
-        } else if (result instanceof h0_2.b_2) {
+        if (result instanceof SuccessOrFailure.Success) {
+            action.invoke(((SuccessOrFailure.Success) result).value);
+        } else if (result instanceof SuccessOrFailure.Failure) {
             return;
         } else {
             throw new kotlin.NoWhenBranchMatchedException();
@@ -479,13 +479,13 @@ public final class AppUtils implements i_2, k1_2 {
      * Nests the billing response code, debug message and reason inside the event, then sets the
      * event type.
      */
-    public static e3_2 buildBillingEvent(int reason, int eventType, com.android.billingclient.api.l_2 billingResult) {
+    public static e3_2 buildBillingEvent(int reason, int eventType, com.android.billingclient.api.BillingResult billingResult) {
         n0_2 eventBuilder = e3_2.m();
         n0_2 resultBuilder = k3_2.l();
-        int responseCode = billingResult.a;
+        int responseCode = billingResult.responseCode;
         resultBuilder.d();
         k3_2.n((k3_2) resultBuilder.d, responseCode);
-        String debugMessage = billingResult.b;
+        String debugMessage = billingResult.debugMessage;
         resultBuilder.d();
         k3_2.o((k3_2) resultBuilder.d, debugMessage);
         resultBuilder.d();

@@ -19,7 +19,7 @@ import android.os.IBinder;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import com.android.billingclient.api.l_2;
+import com.android.billingclient.api.BillingResult;
 import com.google.android.gms.internal.ads.jm1;
 import com.google.android.gms.internal.measurement.e_2;
 import com.google.android.gms.internal.measurement.g_2;
@@ -27,7 +27,7 @@ import com.google.android.gms.internal.measurement.h_2;
 import com.google.android.gms.internal.measurement.i_2;
 import com.google.android.gms.internal.measurement.o_2;
 import com.google.android.gms.internal.play_billing.e3_2;
-import com.zipoapps.premiumhelper.util.h0_2;
+import com.zipoapps.premiumhelper.util.SuccessOrFailure;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -69,8 +69,8 @@ public class AppUtilsTest {
     @Test
     public void resultsByCase() {
         Exception error = new Exception("x");
-        h0_2 failure = new h0_2.b_2(error);
-        h0_2 success = new h0_2.c_2<>("v");
+        SuccessOrFailure failure = new SuccessOrFailure.Failure(error);
+        SuccessOrFailure success = new SuccessOrFailure.Success<>("v");
         assertSame(error, AppUtils.exceptionOrNull(failure));
         assertNull(AppUtils.exceptionOrNull(success));
         assertEquals("v", AppUtils.valueOrNull(success));
@@ -84,7 +84,7 @@ public class AppUtilsTest {
         AppUtils.onSuccess(success, record);
         AppUtils.onSuccess(failure, record);
         assertEquals(Arrays.asList(failure, "v"), seen);
-        h0_2 other = new h0_2<Object>() {};
+        SuccessOrFailure other = new SuccessOrFailure<Object>() {};
         assertThrows(kotlin.NoWhenBranchMatchedException.class, () -> AppUtils.onSuccess(other, record));
         assertThrows(kotlin.NoWhenBranchMatchedException.class, () -> AppUtils.onFailure(other, record));
     }
@@ -219,7 +219,7 @@ public class AppUtilsTest {
     @Test
     public void billingProtosCarryTheirFields() {
         assertEquals(5, AppUtils.buildIntProto(5).value);
-        e3_2 event = AppUtils.buildBillingEvent(2, 3, new l_2(7, "msg"));
+        e3_2 event = AppUtils.buildBillingEvent(2, 3, new BillingResult(7, "msg"));
         assertEquals(3, event.eventType);
         assertEquals(7, event.result.responseCode);
         assertEquals("msg", event.result.debugMessage);

@@ -5,8 +5,8 @@ import android.app.Activity;
 
 import com.zipoapps.premiumhelper.ui.relaunch.RelaunchPremiumActivity;
 
-public final class d0_2 {
-    public static boolean g(Activity activity) {
+public final class ActivityFilter {
+    public static boolean isAppActivity(Activity activity) {
         return !(activity instanceof RelaunchPremiumActivity) && !(activity instanceof ProxyBillingActivity);
     }
 }

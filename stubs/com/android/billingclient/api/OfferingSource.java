@@ -3,8 +3,8 @@ package com.android.billingclient.api;
 
 import android.app.Activity;
 
-public final class f0_2 {
-    public static String g(Activity activity) {
+public final class OfferingSource {
+    public static String of(Activity activity) {
         String source = activity.getIntent() != null ? activity.getIntent().getStringExtra("source") : null;
         return source != null ? source : "relaunch";
     }
