@@ -10,10 +10,10 @@ import com.example.logomakerapp.activity.EditorActivity;
 import java.util.ArrayList;
 
 /**
- * One listener class for the font list and for the ud.c_2.e_2 adapter, chosen by actionType.
+ * One listener class for the font list and for the ud.RateBarDialog.RateAdapter list, chosen by actionType.
  */
 public final class FontClickListener implements View.OnClickListener {
-    // 0: font list item; any other value: item of the ud.c_2.e_2 adapter
+    // 0: font list item; any other value: item of the ud.RateBarDialog.RateAdapter list
     public final int actionType;
     public final RecyclerView.Adapter adapter;
     public final int position;
@@ -111,9 +111,9 @@ public final class FontClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                ud.c_2.e_2 itemAdapter = (ud.c_2.e_2) adapter;
-                int holderInit = ud.c_2.e_2.a_2.d;
-                int dialogInit = ud.c_2.D0;
+                ud.RateBarDialog.RateAdapter itemAdapter = (ud.RateBarDialog.RateAdapter) adapter;
+                int holderInit = ud.RateBarDialog.RateAdapter.a_2.d;
+                int dialogInit = ud.RateBarDialog.D0;
                 hd.Premium premiumHelper = hd.Premium.Companion.getInstance();
                 jd.RemoteConfig.Param.EnumParam styleKey = jd.RemoteConfig.RATE_DIALOG_STYLE;
                 // The stored style picks which gson.internal class maps each item's state.
@@ -127,18 +127,18 @@ public final class FontClickListener implements View.OnClickListener {
                         smiles = false;
                         break;
                 }
-                ud.c_2.b_2 stateMapper = smiles ? new com.google.gson.internal.j_2() : new com.google.gson.internal.k_2();
-                ArrayList items = itemAdapter.j;
+                ud.RateBarDialog.ItemStateMapper stateMapper = smiles ? new com.google.gson.internal.SmilesStateMapper() : new com.google.gson.internal.StarsStateMapper();
+                ArrayList items = itemAdapter.items;
                 int size = items.size();
                 // Every item's state is recomputed from its own index and the clicked index.
                 for (int index = 0; index < size; index++) {
-                    ((ud.c_2.d_2) items.get(index)).d = stateMapper.a(index, i);
+                    ((ud.RateBarDialog.RateItem) items.get(index)).state = stateMapper.stateOf(index, i);
                 }
-                itemAdapter.k = i;
+                itemAdapter.selectedIndex = i;
                 itemAdapter.notifyDataSetChanged();
-                // Reads the value of the clicked item and passes it to the adapter's i callback.
-                int value = ((ud.c_2.d_2) items.get(i)).a;
-                itemAdapter.i.a(value);
+                // Reads the value of the clicked item and passes it to the adapter's listener callback.
+                int value = ((ud.RateBarDialog.RateItem) items.get(i)).value;
+                itemAdapter.listener.onRated(value);
                 return;
             }
         }

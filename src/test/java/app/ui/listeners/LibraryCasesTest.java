@@ -204,15 +204,15 @@ public class LibraryCasesTest {
 
     @Test
     public void ratingItemClickMarksItemsByStyleAndReportsTheValue() {
-        ArrayList<ud.c_2.d_2> items = new ArrayList<>();
+        ArrayList<ud.RateBarDialog.RateItem> items = new ArrayList<>();
         for (int value = 1; value <= 5; value++) {
-            items.add(new ud.c_2.d_2(value));
+            items.add(new ud.RateBarDialog.RateItem(value));
         }
         List<Integer> rated = new ArrayList<>();
-        ud.c_2.e_2 adapter = new ud.c_2.e_2(items, rated::add);
+        ud.RateBarDialog.RateAdapter adapter = new ud.RateBarDialog.RateAdapter(items, rated::add);
         new FontClickListener(adapter, 2, 1).onClick(null);
         assertEquals("11100", states(items));
-        assertEquals(2, adapter.k);
+        assertEquals(2, adapter.selectedIndex);
         assertEquals(List.of(3), rated);
 
         java.util.Map<String, Object> config = hd.Premium.Companion.getInstance().remoteConfig.values;
@@ -226,10 +226,10 @@ public class LibraryCasesTest {
         assertEquals(List.of(3, 4), rated);
     }
 
-    private static String states(List<ud.c_2.d_2> items) {
+    private static String states(List<ud.RateBarDialog.RateItem> items) {
         StringBuilder sb = new StringBuilder();
-        for (ud.c_2.d_2 item : items) {
-            sb.append(item.d);
+        for (ud.RateBarDialog.RateItem item : items) {
+            sb.append(item.state);
         }
         return sb.toString();
     }

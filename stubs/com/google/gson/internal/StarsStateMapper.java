@@ -1,10 +1,10 @@
 // Stand-in for the rating library's stars mapping (short name): stars up to the clicked one are on.
 package com.google.gson.internal;
 
-public final class k_2 implements ud.c_2.b_2 {
+public final class StarsStateMapper implements ud.RateBarDialog.ItemStateMapper {
 
     @Override
-    public int a(int index, int clicked) {
+    public int stateOf(int index, int clicked) {
         return index <= clicked ? 1 : 0;
     }
 }

@@ -8,37 +8,37 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
-public class c_2 {
+public class RateBarDialog {
 
     public static int D0;
 
     /** Maps an item's index and the clicked index to the item's state (1 on, 0 off). */
-    public interface b_2 {
-        int a(int index, int clicked);
+    public interface ItemStateMapper {
+        int stateOf(int index, int clicked);
     }
 
     /** Told the value of the clicked rating item. */
-    public interface f_2 {
-        void a(int value);
+    public interface OnRatedListener {
+        void onRated(int value);
     }
 
-    public static final class d_2 {
-        public final int a;
-        public int d;
+    public static final class RateItem {
+        public final int value;
+        public int state;
 
-        public d_2(int value) {
-            this.a = value;
+        public RateItem(int value) {
+            this.value = value;
         }
     }
 
-    public static class e_2 extends RecyclerView.Adapter {
-        public final ArrayList j;
-        public final f_2 i;
-        public int k = -1;
+    public static class RateAdapter extends RecyclerView.Adapter {
+        public final ArrayList items;
+        public final OnRatedListener listener;
+        public int selectedIndex = -1;
 
-        public e_2(ArrayList<d_2> items, f_2 onRated) {
-            this.j = items;
-            this.i = onRated;
+        public RateAdapter(ArrayList<RateItem> items, OnRatedListener onRated) {
+            this.items = items;
+            this.listener = onRated;
         }
 
         public static final class a_2 {
@@ -47,7 +47,7 @@ public class c_2 {
 
         @Override
         public int getItemCount() {
-            return j.size();
+            return items.size();
         }
 
         @Override
