@@ -11,7 +11,7 @@ import kotlinx.coroutines.CancellableContinuation
 internal class NativeAdLoadListener(
     private val continuation: CancellableContinuation<Outcome<NativeAdWrapper>>
 ) : x_2() {
-    override fun e(loader: MaxNativeAdLoader, ad: MaxAd?) {
+    override fun onNativeAdLoaded(loader: MaxNativeAdLoader, ad: MaxAd?) {
         // Returns early once the continuation is finished or cancelled, so a late callback never
         // resumes it twice.
         if (!continuation.isActive) return

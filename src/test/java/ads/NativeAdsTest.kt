@@ -27,9 +27,9 @@ class NativeAdsTest {
 
     @Test
     fun kotlinLoadListenerWrapsTheAdOrFailsWithoutOneAndResumesOnce() = runBlocking {
-        val loaded = suspendCancellableCoroutine { NativeAdLoadListener(it).e(loader, ad) }
+        val loaded = suspendCancellableCoroutine { NativeAdLoadListener(it).onNativeAdLoaded(loader, ad) }
         assertEquals(Outcome.Success(NativeAdWrapper(loader, ad)), loaded)
-        val empty = suspendCancellableCoroutine { NativeAdLoadListener(it).run { e(loader, null); e(loader, ad) } }
+        val empty = suspendCancellableCoroutine { NativeAdLoadListener(it).run { onNativeAdLoaded(loader, null); onNativeAdLoaded(loader, ad) } }
         assertEquals("The ad is empty", (empty as Outcome.Failure).error.message)
     }
 

@@ -8,7 +8,7 @@ import com.applovin.mediation.nativeAds.MaxNativeAdLoader;
 
 public abstract class x_2 {
     /** A native ad was loaded by the loader. */
-    public void e(MaxNativeAdLoader loader, MaxAd ad) {}
+    public void onNativeAdLoaded(MaxNativeAdLoader loader, MaxAd ad) {}
     public void f(View view) {}
     public void g(hb.d_2 view) {}
     public void h(hb.e_2 view) {}

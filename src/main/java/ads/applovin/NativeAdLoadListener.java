@@ -16,21 +16,21 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 public final class NativeAdLoadListener extends MaxNativeAdListener {
-    public final x_2 fragment;
+    public final x_2 loadListener;
     public final MaxNativeAdLoader loader;
     public final AdListener callback;
     public final kotlinx.coroutines.CancellableContinuation<SuccessOrFailure<Unit>> continuation;
 
     /**
-     * The fragment, listener and continuation must be non-null; callbacks dereference them without
+     * The loadListener, callback and continuation must be non-null; callbacks dereference them without
      * checks.
      */
-    public NativeAdLoadListener(@NotNull ads.NativeAdLoadListener fragment,
+    public NativeAdLoadListener(@NotNull ads.NativeAdLoadListener loadListener,
                                 @NotNull MaxNativeAdLoader loader,
                                 @NotNull NativeLoadFailureListener callback,
                                 @NotNull kotlinx.coroutines.CancellableContinuation continuation) {
         super();
-        this.fragment = fragment;
+        this.loadListener = loadListener;
         this.loader = loader;
         this.callback = callback;
         this.continuation = continuation;
@@ -38,18 +38,18 @@ public final class NativeAdLoadListener extends MaxNativeAdListener {
 
     @Override
     public final void onNativeAdClicked(@NotNull com.applovin.mediation.MaxAd ad) {
-        fragment.getClass();
+        loadListener.getClass();
         callback.onAdClicked();
     }
 
     @Override
     public final void onNativeAdExpired(@Nullable com.applovin.mediation.MaxAd ad) {
-        fragment.getClass();
+        loadListener.getClass();
     }
 
     @Override
     public final void onNativeAdLoadFailed(@NotNull String adUnitId, @Nullable com.applovin.mediation.MaxError error) {
-        fragment.getClass();
+        loadListener.getClass();
 
         // A null error is reported as code -1 with an empty message.
         String message = error != null ? error.getMessage() : null;
@@ -66,7 +66,7 @@ public final class NativeAdLoadListener extends MaxNativeAdListener {
     public final void onNativeAdLoaded(@Nullable com.applovin.mediation.nativeAds.MaxNativeAdView nativeAdView, @NotNull com.applovin.mediation.MaxAd ad) {
         // The loaded ad is handed over before the listener is told, and the continuation is
         // resumed last.
-        fragment.e(loader, ad);
+        loadListener.onNativeAdLoaded(loader, ad);
         callback.onAdLoaded();
         // Same guard as the failure path: the continuation is resumed at most once.
         if (continuation.isActive()) {
