@@ -1,4 +1,4 @@
-// Stand-in for the rating library's smiles mapping (short name): only the clicked face is on.
+// Stand-in for the rating library's smiles mapping: only the clicked face is on.
 package com.google.gson.internal;
 
 public final class SmilesStateMapper implements ud.RateBarDialog.ItemStateMapper {

@@ -1,4 +1,4 @@
-// Stand-in for the rating library's stars mapping (short name): stars up to the clicked one are on.
+// Stand-in for the rating library's stars mapping: stars up to the clicked one are on.
 package com.google.gson.internal;
 
 public final class StarsStateMapper implements ud.RateBarDialog.ItemStateMapper {
