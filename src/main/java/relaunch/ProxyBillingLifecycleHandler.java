@@ -5,14 +5,14 @@ import android.app.Application;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.android.billingclient.api.ActivityFilter;
 import com.android.billingclient.api.ProxyBillingActivity;
-import com.android.billingclient.api.d0_2;
 
 import bg.Logger;
-import fe.Unit;
 import hd.AdManager;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import re.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -31,9 +31,9 @@ public final class ProxyBillingLifecycleHandler extends Lambda implements Functi
     public final Object invoke(Object activityObject, Object callbacksObject) {
         Activity activity = (Activity) activityObject;
         Application.ActivityLifecycleCallbacks callbacks = (Application.ActivityLifecycleCallbacks) callbacksObject;
-        Intrinsics.f(activity, "activity");
-        Intrinsics.f(callbacks, "callbacks");
-        if (d0_2.g(activity)) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(callbacks, "callbacks");
+        if (ActivityFilter.isAppActivity(activity)) {
             if (activity instanceof AppCompatActivity) {
                 // Safe for the cast in ActivityBillingLauncher because this branch has already
                 // checked AppCompatActivity.
@@ -42,7 +42,7 @@ public final class ProxyBillingLifecycleHandler extends Lambda implements Functi
                 // Non-AppCompat activities skip billing and go directly to relaunch.
                 this.relaunchManager.launchRelaunch(activity, true);
                 String msg = "Please use AppCompatActivity for ".concat(activity.getClass().getName());
-                Intrinsics.f(msg, "message");
+                Intrinsics.checkNotNullParameter(msg, "message");
                 // Fail loudly in debug builds, only log otherwise
                 if (AdManager.Companion.getInstance().isDebugMode()) {
                     throw new IllegalStateException(msg.toString());
@@ -55,6 +55,6 @@ public final class ProxyBillingLifecycleHandler extends Lambda implements Functi
             // A throw above in debug mode skips this, leaving the callbacks registered.
             this.relaunchManager.application.unregisterActivityLifecycleCallbacks(callbacks);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ import com.google.android.gms.internal.play_billing.e3_2;
 import com.google.android.gms.internal.play_billing.h3_2;
 import com.google.android.gms.internal.play_billing.k3_2;
 import com.google.android.gms.internal.play_billing.n0_2;
-import com.zipoapps.premiumhelper.util.h0_2;
+import com.zipoapps.premiumhelper.util.SuccessOrFailure;
 
 import e8.i_2;
 import e8.q0_2;
@@ -54,9 +54,9 @@ import n1.e_2;
 
 import p0.j0;
 
-import qe.l_2;
-
-import re.k_2;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import y6.k1_2;
 import y6.n1_2;
@@ -119,10 +119,10 @@ public final class AppUtils implements i_2, k1_2 {
      * Returns the carried exception only for the failure variant; success and any other variant
      * give null.
      */
-    public static final Exception exceptionOrNull(h0_2 result) {
-        k_2.f(result, "<this>");
-        if (result instanceof h0_2.b_2) {
-            return ((h0_2.b_2) result).b;
+    public static final Exception exceptionOrNull(SuccessOrFailure result) {
+        Intrinsics.checkNotNullParameter(result, "<this>");
+        if (result instanceof SuccessOrFailure.Failure) {
+            return ((SuccessOrFailure.Failure) result).exception;
         }
         return null;
     }
@@ -133,7 +133,7 @@ public final class AppUtils implements i_2, k1_2 {
      */
     public static final Class toObjectClass(kotlin.reflect.KClass kotlinClass) {
         Class javaClass;
-        k_2.f(kotlinClass, "<this>");
+        Intrinsics.checkNotNullParameter(kotlinClass, "<this>");
         javaClass = ((kotlin.jvm.internal.ClassBasedDeclarationContainer) kotlinClass).getJClass();
         if (!javaClass.isPrimitive()) {
             return javaClass;
@@ -166,10 +166,10 @@ public final class AppUtils implements i_2, k1_2 {
      * Returns the payload only for the success variant; a failure gives null, which cannot be told
      * apart from a null success payload.
      */
-    public static final Object valueOrNull(h0_2 result) {
-        k_2.f(result, "<this>");
-        if (result instanceof h0_2.c_2) {
-            return ((h0_2.c_2) result).b;
+    public static final Object valueOrNull(SuccessOrFailure result) {
+        Intrinsics.checkNotNullParameter(result, "<this>");
+        if (result instanceof SuccessOrFailure.Success) {
+            return ((SuccessOrFailure.Success) result).value;
         }
         return null;
     }
@@ -216,37 +216,37 @@ public final class AppUtils implements i_2, k1_2 {
         return true;
     }
 
-    public static final boolean isSuccess(h0_2 result) {
-        k_2.f(result, "<this>");
-        return result instanceof h0_2.c_2;
+    public static final boolean isSuccess(SuccessOrFailure result) {
+        Intrinsics.checkNotNullParameter(result, "<this>");
+        return result instanceof SuccessOrFailure.Success;
     }
 
     /**
      * Success is ignored and failure runs the action; any other subtype throws, which keeps the
      * variant check exhaustive.
      */
-    public static final void onFailure(h0_2 result, l_2 action) {
-        if (result instanceof h0_2.c_2) {
+    public static final void onFailure(SuccessOrFailure result, Function1 action) {
+        if (result instanceof SuccessOrFailure.Success) {
             return;
         }
-        if (result instanceof h0_2.b_2) {
-            action.invoke((h0_2.b_2) result);
+        if (result instanceof SuccessOrFailure.Failure) {
+            action.invoke((SuccessOrFailure.Failure) result);
         } else {
-            throw new fe.f_2();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 
     /**
      * Mirror of onFailure: only the success payload reaches the action.
      */
-    public static final void onSuccess(h0_2 result, l_2 action) {
-        k_2.f(result, "<this>");
-        if (result instanceof h0_2.c_2) {
-            action.invoke(((h0_2.c_2) result).b);
-        } else if (result instanceof h0_2.b_2) {
+    public static final void onSuccess(SuccessOrFailure result, Function1 action) {
+        Intrinsics.checkNotNullParameter(result, "<this>");
+        if (result instanceof SuccessOrFailure.Success) {
+            action.invoke(((SuccessOrFailure.Success) result).value);
+        } else if (result instanceof SuccessOrFailure.Failure) {
             return;
         } else {
-            throw new fe.f_2();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 
@@ -255,7 +255,7 @@ public final class AppUtils implements i_2, k1_2 {
      * copied fully into memory; otherwise the live cursor is returned as is.
      */
     public static final android.database.Cursor copyWindowedCursor(y_2 db, e_2 query, boolean copyIfPartial) {
-        k_2.f(db, "db");
+        Intrinsics.checkNotNullParameter(db, "db");
         android.database.Cursor cursor = db.l(query, null);
         boolean isWindowed = cursor instanceof AbstractWindowedCursor;
         if (!copyIfPartial) {
@@ -270,7 +270,7 @@ public final class AppUtils implements i_2, k1_2 {
                 return cursor;
             }
             // The window holds only part of the rows, so copy everything into memory and close the source.
-            k_2.f(cursor, "c");
+            Intrinsics.checkNotNullParameter(cursor, "c");
             Closeable closeable = (Closeable) cursor;
             MatrixCursor matrixCursor;
             try {
@@ -303,10 +303,10 @@ public final class AppUtils implements i_2, k1_2 {
                 try {
                     throw th;
                 } finally {
-                    a4.a_2.f(closeable, th);
+                    CloseableKt.closeFinally(closeable, th);
                 }
             }
-            a4.a_2.f(closeable, null);
+            CloseableKt.closeFinally(closeable, null);
             return matrixCursor;
         } else {
             return cursor;
@@ -318,8 +318,8 @@ public final class AppUtils implements i_2, k1_2 {
      * matters because a view matching several types only takes the first.
      */
     public static final void applyToViews(x_2 applier, View view) {
-        k_2.f(applier, "<this>");
-        k_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(applier, "<this>");
+        Intrinsics.checkNotNullParameter(view, "view");
         if (view instanceof t_2) {
             applier.u((t_2) view);
             Iterator it = cf.c_2.f((ViewGroup) view).iterator();
@@ -479,13 +479,13 @@ public final class AppUtils implements i_2, k1_2 {
      * Nests the billing response code, debug message and reason inside the event, then sets the
      * event type.
      */
-    public static e3_2 buildBillingEvent(int reason, int eventType, com.android.billingclient.api.l_2 billingResult) {
+    public static e3_2 buildBillingEvent(int reason, int eventType, com.android.billingclient.api.BillingResult billingResult) {
         n0_2 eventBuilder = e3_2.m();
         n0_2 resultBuilder = k3_2.l();
-        int responseCode = billingResult.a;
+        int responseCode = billingResult.responseCode;
         resultBuilder.d();
         k3_2.n((k3_2) resultBuilder.d, responseCode);
-        String debugMessage = billingResult.b;
+        String debugMessage = billingResult.debugMessage;
         resultBuilder.d();
         k3_2.o((k3_2) resultBuilder.d, debugMessage);
         resultBuilder.d();

@@ -2,12 +2,18 @@ package editor.adapters;
 
 import android.view.View;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import com.Creative.Graffiti.Logo.Maker.App.R;
 import com.example.logomakerapp.activity.EditorActivity;
 import com.zipoapps.premiumhelper.ui.startlikepro.StartLikeProActivity;
 import com.zipoapps.premiumhelper.ui.startlikepro.StartLikeProActivity$a;
 
 import java.util.ArrayList;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One listener class serving two screens, told apart by actionType; target and extra are cast to
@@ -58,21 +64,21 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             default: {
                 StartLikeProActivity activity = (StartLikeProActivity) obj2;
-                hd.j_2 premiumHelper = (hd.j_2) obj;
+                hd.Premium premiumHelper = (hd.Premium) obj;
                 int activityInit = StartLikeProActivity.d;
-                hd.f_2 product = activity.c;
+                hd.Offer product = activity.c;
                 // With no product chosen the click does nothing.
                 if (product != null) {
-                    boolean flag = premiumHelper.g.l();
-                    String productId = product.a;
+                    boolean flag = premiumHelper.remoteConfig.isDebugMode();
+                    String productId = product.productId;
                     // This branch is taken only when the flag is set and the product id is empty;
                     // otherwise the id is reported under "onboarding" and a coroutine is launched.
                     if (flag && productId.length() == 0) {
                         activity.g();
                     } else {
-                        premiumHelper.h.m("onboarding", productId);
-                        androidx.appcompat.widget.m_2.u(f0.f_2.c(activity), null,
-                                new StartLikeProActivity$a(premiumHelper, activity, product, null), 3);
+                        premiumHelper.analytics.onPurchaseStarted("onboarding", productId);
+                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                new StartLikeProActivity$a(premiumHelper, activity, product, null));
                     }
                 }
                 return;

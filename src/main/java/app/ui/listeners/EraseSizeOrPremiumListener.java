@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.Creative.Graffiti.Logo.Maker.App.R;
 import com.example.logomakerapp.activity.EditorActivity;
@@ -13,6 +14,11 @@ import com.example.logomakerapp.activity.StrokeLargeClickListener;
 import com.example.logomakerapp.activity.StrokeMediumClickListener;
 import com.example.logomakerapp.activity.StrokeSmallClickListener;
 import com.zipoapps.premiumhelper.ui.relaunch.RelaunchPremiumActivity;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * action 0 requires an EditorActivity, any other value a RelaunchPremiumActivity; a mismatched
@@ -50,25 +56,26 @@ public final class EraseSizeOrPremiumListener implements View.OnClickListener {
                 break;
             default:
                 RelaunchPremiumActivity activity2 = (RelaunchPremiumActivity) activity;
-                hd.f_2 offer = activity2.k;
+                hd.Offer offer = activity2.k;
                 // With no offer loaded the click does nothing.
                 if (offer != null) {
-                    hd.j_2 premiumHelper = activity2.premiumHelper;
+                    hd.Premium premiumHelper = activity2.premiumHelper;
                     // A missing premiumHelper or source stops with an exception instead of
                     // continuing; throw null raises a NullPointerException.
                     if (premiumHelper == null) {
-                        re.k_2.l("premiumHelper");
+                        Intrinsics.throwUninitializedPropertyAccessException("premiumHelper");
                         throw null;
                     }
                     String source = activity2.source;
                     if (source == null) {
-                        re.k_2.l("source");
+                        Intrinsics.throwUninitializedPropertyAccessException("source");
                         throw null;
                     }
-                    premiumHelper.h.m(source, offer.a);
-                    // Runs after the offer is handed to premiumHelper.h, with the activity and
-                    // offer.a as inputs.
-                    androidx.appcompat.widget.m_2.u(f0.f_2.c(activity2), null, new vd.v_2(activity2, null), 3);
+                    premiumHelper.analytics.onPurchaseStarted(source, offer.productId);
+                    // Runs after the offer is handed to premiumHelper.analytics, with the activity
+                    // and offer.productId as inputs.
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            new vd.PurchaseCoroutine(activity2, null));
                 }
                 break;
         }

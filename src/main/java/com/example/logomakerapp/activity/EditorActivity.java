@@ -39,7 +39,7 @@ import com.bumptech.glide.RequestBuilder;
 import com.example.logomakerapp.receivers.RewardNotificationAlarmReceiver;
 import com.example.logomakerapp.views.MyCustomView;
 
-import hd.j_2;
+import hd.Premium;
 
 import java.io.File;
 import java.io.IOException;
@@ -727,7 +727,7 @@ public ImageView tutorialImage;
             if(requestCode==102){
                 try {
                     Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
-                    j_2.a_2.a().h();
+                    Premium.Companion.getInstance().prepareForExternalActivity();
                     startActivityForResult(intent, 104);
 
                 } catch (ActivityNotFoundException e) {
