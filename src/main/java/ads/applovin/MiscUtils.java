@@ -174,18 +174,18 @@ public final class MiscUtils implements MaxAdRevenueListener, ok0, xv1, c92, t12
     /**
      * Looks at up to 16 code points from the first 64 bytes and rejects control characters that are not whitespace.
      */
-    public static final boolean isPlainText(qf.b_2 buffer) {
+    public static final boolean isPlainText(okio.Buffer buffer) {
         try {
-            qf.b_2 prefix = new qf.b_2();
-            long size = buffer.d;
+            okio.Buffer prefix = new okio.Buffer();
+            long size = buffer.size();
             // Copies at most 64 bytes, so a shorter buffer is checked in full and a larger one
             // only by its start.
-            buffer.g(prefix, 0L, size > 64L ? 64L : size);
+            buffer.copyTo(prefix, 0L, size > 64L ? 64L : size);
             for (int i = 0; i < 16; i++) {
-                if (prefix.F()) {
+                if (prefix.exhausted()) {
                     break;
                 }
-                int codePoint = prefix.E();
+                int codePoint = prefix.readUtf8CodePoint();
                 if (Character.isISOControl(codePoint) && !Character.isWhitespace(codePoint)) {
                     return false;
                 }

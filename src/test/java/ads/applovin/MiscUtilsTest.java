@@ -92,7 +92,7 @@ public class MiscUtilsTest {
     }
 
     private static boolean plain(byte[] bytes) {
-        return MiscUtils.isPlainText(new qf.b_2(new okio.Buffer().write(bytes)));
+        return MiscUtils.isPlainText(new okio.Buffer().write(bytes));
     }
 
     @Test
