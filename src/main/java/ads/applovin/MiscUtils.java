@@ -5,8 +5,10 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.appcompat.app.l0_2;
+import androidx.collection.SparseArrayCompat;
 import androidx.lifecycle.r_2;
 
+import com.Creative.Graffiti.Logo.Maker.App.R;
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdRevenueListener;
 import com.google.android.gms.internal.ads.a62;
@@ -148,18 +150,18 @@ public final class MiscUtils implements MaxAdRevenueListener, ok0, xv1, c92, t12
         }
         // The holder map is created once per view and stored under this tag, so later calls reuse
         // the same releasable at key 0.
-        int tagKey = ha.f_2.div_releasable_list;
+        int tagKey = R.id.div_releasable_list;
         Object tag = view.getTag(tagKey);
-        s.i_2 holders = tag instanceof s.i_2 ? (s.i_2) tag : null;
+        SparseArrayCompat holders = tag instanceof SparseArrayCompat ? (SparseArrayCompat) tag : null;
         if (holders == null) {
-            holders = new s.i_2<>();
+            holders = new SparseArrayCompat<>();
             view.setTag(tagKey, holders);
         }
-        Object stored = holders.d(0, null);
+        Object stored = holders.get(0, null);
         yb.a_2 releasable = stored instanceof yb.a_2 ? (yb.a_2) stored : null;
         if (releasable == null) {
             releasable = new ya.c_2();
-            holders.e(0, releasable);
+            holders.put(0, releasable);
         }
         return releasable;
     }

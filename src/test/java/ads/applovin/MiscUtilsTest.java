@@ -13,6 +13,8 @@ import android.view.InputDevice;
 import android.view.MotionEvent;
 import android.view.View;
 
+import androidx.collection.SparseArrayCompat;
+
 import com.Creative.Graffiti.Logo.Maker.App.R;
 import com.google.android.gms.internal.ads.a62;
 import com.google.android.gms.internal.ads.e22;
@@ -119,7 +121,7 @@ public class MiscUtilsTest {
         View view = new View(context);
         yb.a_2 list = MiscUtils.getReleasableList(view);
         assertSame(list, MiscUtils.getReleasableList(view));
-        assertTrue(view.getTag(R.id.div_releasable_list) instanceof s.i_2);
+        assertTrue(view.getTag(R.id.div_releasable_list) instanceof SparseArrayCompat);
         assertFalse(list == MiscUtils.getReleasableList(new View(context)));
         ReleasableView releasable = new ReleasableView(context);
         assertSame(releasable, MiscUtils.getReleasableList(releasable));
