@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import kotlinx.coroutines.JobKt;
+import androidx.core.view.ViewGroupKt;
 import androidx.fragment.app.x_2;
 
 import com.google.android.gms.internal.measurement.c5_2;
@@ -51,8 +52,6 @@ import kotlinx.coroutines.internal.ScopeCoroutine;
 import mc.w_2;
 
 import n1.e_2;
-
-import p0.j0;
 
 import qe.l_2;
 
@@ -322,88 +321,80 @@ public final class AppUtils implements i_2, k1_2 {
         k_2.f(view, "view");
         if (view instanceof t_2) {
             applier.u((t_2) view);
-            Iterator it = cf.c_2.f((ViewGroup) view).iterator();
+            Iterator it = ViewGroupKt.getChildren((ViewGroup) view).iterator();
             while (true) {
-                j0 childIterator = (j0) it;
-                if (childIterator.hasNext()) {
-                    applyToViews(applier, (View) childIterator.next());
+                if (it.hasNext()) {
+                    applyToViews(applier, (View) it.next());
                 } else {
                     return;
                 }
             }
         } else if (view instanceof hb.d_2) {
             applier.g((hb.d_2) view);
-            Iterator it = cf.c_2.f((ViewGroup) view).iterator();
+            Iterator it = ViewGroupKt.getChildren((ViewGroup) view).iterator();
             while (true) {
-                j0 childIterator = (j0) it;
-                if (childIterator.hasNext()) {
-                    applyToViews(applier, (View) childIterator.next());
+                if (it.hasNext()) {
+                    applyToViews(applier, (View) it.next());
                 } else {
                     return;
                 }
             }
         } else if (view instanceof hb.f_2) {
             applier.i((hb.f_2) view);
-            Iterator it = cf.c_2.f((ViewGroup) view).iterator();
+            Iterator it = ViewGroupKt.getChildren((ViewGroup) view).iterator();
             while (true) {
-                j0 childIterator = (j0) it;
-                if (childIterator.hasNext()) {
-                    applyToViews(applier, (View) childIterator.next());
+                if (it.hasNext()) {
+                    applyToViews(applier, (View) it.next());
                 } else {
                     return;
                 }
             }
         } else if (view instanceof hb.j_2) {
             applier.l((hb.j_2) view);
-            Iterator it = cf.c_2.f((ViewGroup) view).iterator();
+            Iterator it = ViewGroupKt.getChildren((ViewGroup) view).iterator();
             while (true) {
-                j0 childIterator = (j0) it;
-                if (childIterator.hasNext()) {
-                    applyToViews(applier, (View) childIterator.next());
+                if (it.hasNext()) {
+                    applyToViews(applier, (View) it.next());
                 } else {
                     return;
                 }
             }
         } else if (view instanceof hb.l_2) {
             applier.n((hb.l_2) view);
-            Iterator it = cf.c_2.f((ViewGroup) view).iterator();
+            Iterator it = ViewGroupKt.getChildren((ViewGroup) view).iterator();
             while (true) {
-                j0 childIterator = (j0) it;
-                if (childIterator.hasNext()) {
-                    applyToViews(applier, (View) childIterator.next());
+                if (it.hasNext()) {
+                    applyToViews(applier, (View) it.next());
                 } else {
                     return;
                 }
             }
         } else if (view instanceof m_2) {
             applier.o((m_2) view);
-            Iterator it = cf.c_2.f((ViewGroup) view).iterator();
+            Iterator it = ViewGroupKt.getChildren((ViewGroup) view).iterator();
             while (true) {
-                j0 childIterator = (j0) it;
-                if (childIterator.hasNext()) {
-                    applyToViews(applier, (View) childIterator.next());
+                if (it.hasNext()) {
+                    applyToViews(applier, (View) it.next());
                 } else {
                     return;
                 }
             }
         } else if (view instanceof r_2) {
             applier.s((r_2) view);
-            Iterator it = cf.c_2.f((ViewGroup) view).iterator();
+            Iterator it = ViewGroupKt.getChildren((ViewGroup) view).iterator();
             while (true) {
-                j0 childIterator = (j0) it;
-                if (childIterator.hasNext()) {
-                    applyToViews(applier, (View) childIterator.next());
+                if (it.hasNext()) {
+                    applyToViews(applier, (View) it.next());
                 } else {
                     return;
                 }
             }
         } else if (view instanceof w_2) {
             applier.v((w_2) view);
-            Iterator it = cf.c_2.f((ViewGroup) view).iterator();
+            Iterator it = ViewGroupKt.getChildren((ViewGroup) view).iterator();
             while (true) {
-                j0 childIterator = (j0) it;
-                if (childIterator.hasNext()) {
-                    applyToViews(applier, (View) childIterator.next());
+                if (it.hasNext()) {
+                    applyToViews(applier, (View) it.next());
                 } else {
                     return;
                 }
@@ -427,11 +418,10 @@ public final class AppUtils implements i_2, k1_2 {
         } else {
             applier.f(view);
             if (view instanceof ViewGroup) {
-                Iterator it = cf.c_2.f((ViewGroup) view).iterator();
+                Iterator it = ViewGroupKt.getChildren((ViewGroup) view).iterator();
                 while (true) {
-                    j0 childIterator = (j0) it;
-                    if (childIterator.hasNext()) {
-                        applyToViews(applier, (View) childIterator.next());
+                    if (it.hasNext()) {
+                        applyToViews(applier, (View) it.next());
                     } else {
                         return;
                     }
