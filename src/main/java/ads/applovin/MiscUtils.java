@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.view.MotionEvent;
 import android.view.View;
 
-import androidx.appcompat.app.l0_2;
 import androidx.collection.SparseArrayCompat;
 import androidx.lifecycle.r_2;
 
@@ -79,7 +78,7 @@ public final class MiscUtils implements MaxAdRevenueListener, ok0, xv1, c92, t12
         // four characters of "null".
         int length = s1.length();
         int secondLength = String.valueOf(s2).length();
-        return l0_2.c(new StringBuilder(length + 1 + secondLength), s1, ":", s2);
+        return new StringBuilder(length + 1 + secondLength).append(s1).append(":").append(s2).toString();
     }
 
     /**
