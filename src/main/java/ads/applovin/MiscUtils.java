@@ -42,7 +42,7 @@ import java.nio.ByteOrder;
 import java.security.GeneralSecurityException;
 import java.util.ArrayList;
 
-import kotlinx.coroutines.internal.p_2;
+import kotlinx.coroutines.internal.Symbol;
 
 import org.json.JSONObject;
 
@@ -210,9 +210,9 @@ public final class MiscUtils implements MaxAdRevenueListener, ok0, xv1, c92, t12
     public MiscUtils(int kind) {}
     public static final MiscUtils PLACEHOLDER_6 = new ads.applovin.MiscUtils();
 
-    public static final p_2 UNLOCK_FAIL = new p_2("UNLOCK_FAIL");
-    public static final p_2 LOCKED = new p_2("LOCKED");
-    public static final p_2 UNLOCKED = new p_2("UNLOCKED");
+    public static final Symbol UNLOCK_FAIL = new Symbol("UNLOCK_FAIL");
+    public static final Symbol LOCKED = new Symbol("LOCKED");
+    public static final Symbol UNLOCKED = new Symbol("UNLOCKED");
 
     /**
      * Escapes each byte C-style; the capacity hint is the byte count, and escapes make the result
@@ -289,8 +289,8 @@ public final class MiscUtils implements MaxAdRevenueListener, ok0, xv1, c92, t12
         return list;
     }
 
-    public static final kotlinx.coroutines.sync.a_2 LOCKED_STATE = new kotlinx.coroutines.sync.a_2(LOCKED);
-    public static final kotlinx.coroutines.sync.a_2 UNLOCKED_STATE = new kotlinx.coroutines.sync.a_2(UNLOCKED);
+    public static final kotlinx.coroutines.sync.Empty LOCKED_STATE = new kotlinx.coroutines.sync.Empty(LOCKED);
+    public static final kotlinx.coroutines.sync.Empty UNLOCKED_STATE = new kotlinx.coroutines.sync.Empty(UNLOCKED);
 
     public static final int[] EMPTY_INTS = new int[0];
     public static final Object[] EMPTY_OBJECTS = new Object[0];

@@ -1,15 +1,15 @@
 // Stand-in for a mutex's free state, holding the marker it was made with.
 package kotlinx.coroutines.sync;
 
-public final class a_2 {
-    public final Object a;
+public final class Empty {
+    public final Object locked;
 
-    public a_2(Object locked) {
-        this.a = locked;
+    public Empty(Object locked) {
+        this.locked = locked;
     }
 
     @Override
     public String toString() {
-        return "Empty[" + a + "]";
+        return "Empty[" + locked + "]";
     }
 }
