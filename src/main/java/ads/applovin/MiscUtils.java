@@ -10,31 +10,27 @@ import androidx.lifecycle.r_2;
 import com.Creative.Graffiti.Logo.Maker.App.R;
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdRevenueListener;
-import com.google.android.gms.internal.ads.a62;
 import com.google.android.gms.internal.ads.c92;
-import com.google.android.gms.internal.ads.e22;
-import com.google.android.gms.internal.ads.e62;
-import com.google.android.gms.internal.ads.fz1;
-import com.google.android.gms.internal.ads.gz1;
-import com.google.android.gms.internal.ads.h52;
-import com.google.android.gms.internal.ads.i52;
-import com.google.android.gms.internal.ads.i82;
-import com.google.android.gms.internal.ads.i92;
-import com.google.android.gms.internal.ads.j02;
-import com.google.android.gms.internal.ads.k02;
-import com.google.android.gms.internal.ads.l02;
+import com.google.android.gms.internal.ads.XChaCha20Poly1305Variants;
 import com.google.android.gms.internal.ads.ok0;
-import com.google.android.gms.internal.ads.q12;
-import com.google.android.gms.internal.ads.q42;
-import com.google.android.gms.internal.ads.t12;
-import com.google.android.gms.internal.ads.t82;
 import com.google.android.gms.internal.ads.u60;
 import com.google.android.gms.internal.ads.ul0;
 import com.google.android.gms.internal.ads.wj0;
 import com.google.android.gms.internal.ads.xv1;
 import com.google.android.gms.internal.measurement.ka_2;
 import com.google.android.gms.internal.play_billing.v_2;
-import com.zipoapps.premiumhelper.util.z_2;
+import com.google.crypto.tink.Parameters;
+import com.google.crypto.tink.aead.AesGcmParameters;
+import com.google.crypto.tink.aead.XChaCha20Poly1305Parameters;
+import com.google.crypto.tink.internal.ParametersParser.ParametersParsingFunction;
+import com.google.crypto.tink.internal.ParametersSerializer.ParametersSerializationFunction;
+import com.google.crypto.tink.internal.ProtoParametersSerialization;
+import com.google.crypto.tink.proto.AesGcmKeyFormat;
+import com.google.crypto.tink.proto.KeyTemplate;
+import com.google.crypto.tink.proto.OutputPrefixType;
+import com.google.crypto.tink.proto.XChaCha20Poly1305KeyFormat;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.EOFException;
 import java.nio.ByteBuffer;
@@ -48,7 +44,8 @@ import org.json.JSONObject;
 
 import y6.k1_2;
 
-public final class MiscUtils implements MaxAdRevenueListener, ok0, xv1, c92, t12, q12, pc.e_2, k1_2 {
+public final class MiscUtils implements MaxAdRevenueListener, ok0, xv1, c92, ParametersSerializationFunction<Parameters, ProtoParametersSerialization>,
+        ParametersParsingFunction<ProtoParametersSerialization>, pc.e_2, k1_2 {
     /**
      * Sixteen entries, read as a table indexed by a four-bit code.
      */
@@ -353,55 +350,54 @@ public final class MiscUtils implements MaxAdRevenueListener, ok0, xv1, c92, t12
     }
 
     @Override
-    public e22 e(z_2 keytemplate) throws GeneralSecurityException {
+    public ProtoParametersSerialization serializeParameters(Parameters keytemplate) throws GeneralSecurityException {
         // Serialize the parameters.
-        gz1 parameters = (gz1) keytemplate;
-        h52 builder = i52.x();
-        // The AES-GCM key type written here is paired with parameters.l as the key size.
-        builder.k("type.googleapis.com/google.crypto.tink.AesGcmKey");
-        t82 format = q42.y();
-        format.i();
-        q42.B((q42) format.d, parameters.l);
-        builder.l(((q42) format.f()).a());
-        fz1 tink = fz1.b;
-        fz1 variant = parameters.m;
-        a62 outputPrefix;
+        AesGcmParameters parameters = (AesGcmParameters) keytemplate;
+        KeyTemplate.Builder builder = KeyTemplate.newBuilder();
+        // The AES-GCM key type written here is paired with the parameters' key size.
+        builder.setTypeUrl("type.googleapis.com/google.crypto.tink.AesGcmKey");
+        AesGcmKeyFormat.Builder format = AesGcmKeyFormat.newBuilder();
+        format.setKeySize(parameters.getKeySizeBytes());
+        builder.setValue(format.build().toByteString());
+        AesGcmParameters.Variant tink = AesGcmParameters.Variant.TINK;
+        AesGcmParameters.Variant variant = parameters.getVariant();
+        OutputPrefixType outputPrefix;
         // Each variant maps to one output prefix; any other variant is rejected instead of being
         // serialised with a default.
         if (tink.equals(variant)) {
-            outputPrefix = a62.TINK;
-        } else if (fz1.c.equals(variant)) {
-            outputPrefix = a62.CRUNCHY;
+            outputPrefix = OutputPrefixType.TINK;
+        } else if (AesGcmParameters.Variant.CRUNCHY.equals(variant)) {
+            outputPrefix = OutputPrefixType.CRUNCHY;
         } else {
-            if (!fz1.d.equals(variant)) {
+            if (!AesGcmParameters.Variant.NO_PREFIX.equals(variant)) {
                 throw new GeneralSecurityException("Unable to serialize variant: ".concat(String.valueOf(variant)));
             }
-            outputPrefix = a62.RAW;
+            outputPrefix = OutputPrefixType.RAW;
         }
-        builder.j(outputPrefix);
-        i52 serialized = (i52) builder.f();
-        return new e22(serialized);
+        builder.setOutputPrefixType(outputPrefix);
+        KeyTemplate serialized = builder.build();
+        return ProtoParametersSerialization.create(serialized);
     }
 
     @Override
-    public z_2 g(e22 key) throws GeneralSecurityException {
-        i52 proto = key.b;
+    public Parameters parseParameters(ProtoParametersSerialization key) throws GeneralSecurityException {
+        KeyTemplate proto = key.getKeyTemplate();
         // Only this type URL is accepted, and a mismatch raises IllegalArgumentException rather
         // than GeneralSecurityException.
-        if (!proto.D().equals("type.googleapis.com/google.crypto.tink.XChaCha20Poly1305Key")) {
+        if (!proto.getTypeUrl().equals("type.googleapis.com/google.crypto.tink.XChaCha20Poly1305Key")) {
             throw new IllegalArgumentException(
                 "Wrong type URL in call to XChaCha20Poly1305Parameters.parseParameters: "
-                    + proto.D());
+                    + proto.getTypeUrl());
         }
         try {
             // Called only to validate the encoded format; a parse failure becomes
             // GeneralSecurityException.
-            e62.z(proto.C(), i82.c);
-        } catch (i92 e1) {
+            XChaCha20Poly1305KeyFormat.parseFrom(proto.getValue(), ExtensionRegistryLite.getEmptyRegistry());
+        } catch (InvalidProtocolBufferException e1) {
             throw new GeneralSecurityException("Parsing XChaCha20Poly1305Parameters failed: ", e1);
         }
-        j02 variant = l02.a(proto.B());
-        return new k02(variant);
+        XChaCha20Poly1305Parameters.Variant variant = XChaCha20Poly1305Variants.fromOutputPrefix(proto.getOutputPrefixType());
+        return XChaCha20Poly1305Parameters.create(variant);
     }
 
     @Override

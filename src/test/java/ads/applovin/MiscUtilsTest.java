@@ -16,17 +16,14 @@ import android.view.View;
 import androidx.collection.SparseArrayCompat;
 
 import com.Creative.Graffiti.Logo.Maker.App.R;
-import com.google.android.gms.internal.ads.a62;
-import com.google.android.gms.internal.ads.e22;
-import com.google.android.gms.internal.ads.fz1;
-import com.google.android.gms.internal.ads.gz1;
-import com.google.android.gms.internal.ads.h52;
-import com.google.android.gms.internal.ads.i52;
-import com.google.android.gms.internal.ads.k02;
 import com.google.android.gms.internal.ads.ul0;
 import com.google.android.gms.internal.play_billing.v_2;
+import com.google.crypto.tink.aead.AesGcmParameters;
 import com.google.crypto.tink.aead.XChaCha20Poly1305Parameters;
+import com.google.crypto.tink.internal.ProtoParametersSerialization;
 import com.google.crypto.tink.proto.AesGcmKeyFormat;
+import com.google.crypto.tink.proto.KeyTemplate;
+import com.google.crypto.tink.proto.OutputPrefixType;
 import com.google.crypto.tink.proto.XChaCha20Poly1305KeyFormat;
 import com.google.protobuf.ByteString;
 
@@ -129,35 +126,39 @@ public class MiscUtilsTest {
 
     @Test
     public void aesGcmParametersSerialiseForEachVariant() throws Exception {
-        fz1[] variants = {fz1.b, fz1.c, fz1.d};
-        a62[] prefixes = {a62.TINK, a62.CRUNCHY, a62.RAW};
+        AesGcmParameters.Variant[] variants = {AesGcmParameters.Variant.TINK, AesGcmParameters.Variant.CRUNCHY, AesGcmParameters.Variant.NO_PREFIX};
+        OutputPrefixType[] prefixes = {OutputPrefixType.TINK, OutputPrefixType.CRUNCHY, OutputPrefixType.RAW};
         for (int i = 0; i < variants.length; i++) {
-            i52 template = utils.e(new gz1(32, variants[i])).b;
-            assertEquals(AES_GCM, template.D());
-            assertEquals(prefixes[i], template.B());
-            assertEquals(32, AesGcmKeyFormat.parseFrom(template.C()).getKeySize());
+            KeyTemplate template = utils.serializeParameters(aesGcm(variants[i])).getKeyTemplate();
+            assertEquals(AES_GCM, template.getTypeUrl());
+            assertEquals(prefixes[i], template.getOutputPrefixType());
+            assertEquals(32, AesGcmKeyFormat.parseFrom(template.getValue()).getKeySize());
         }
-        assertThrows(GeneralSecurityException.class, () -> utils.e(new gz1(32, null)));
+        assertThrows(GeneralSecurityException.class, () -> utils.serializeParameters(aesGcm(null)));
     }
 
-    private static e22 serialization(String typeUrl, ByteString value, a62 prefix) {
-        h52 builder = i52.x();
-        builder.k(typeUrl);
-        builder.l(value);
-        builder.j(prefix);
-        return new e22((i52) builder.f());
+    private static AesGcmParameters aesGcm(AesGcmParameters.Variant variant) throws GeneralSecurityException {
+        return AesGcmParameters.builder().setKeySizeBytes(32).setIvSizeBytes(12).setTagSizeBytes(16).setVariant(variant).build();
+    }
+
+    private static ProtoParametersSerialization serialization(String typeUrl, ByteString value, OutputPrefixType prefix) {
+        KeyTemplate.Builder builder = KeyTemplate.newBuilder();
+        builder.setTypeUrl(typeUrl);
+        builder.setValue(value);
+        builder.setOutputPrefixType(prefix);
+        return ProtoParametersSerialization.create(builder.build());
     }
 
     @Test
     public void xChaCha20Poly1305ParametersParse() throws Exception {
         ByteString format = XChaCha20Poly1305KeyFormat.getDefaultInstance().toByteString();
-        k02 tink = (k02) utils.g(serialization(XCHACHA, format, a62.TINK));
-        assertEquals(XChaCha20Poly1305Parameters.Variant.TINK, tink.parameters.getVariant());
-        k02 raw = (k02) utils.g(serialization(XCHACHA, format, a62.RAW));
-        assertEquals(XChaCha20Poly1305Parameters.Variant.NO_PREFIX, raw.parameters.getVariant());
-        assertThrows(IllegalArgumentException.class, () -> utils.g(serialization(AES_GCM, format, a62.TINK)));
+        XChaCha20Poly1305Parameters tink = (XChaCha20Poly1305Parameters) utils.parseParameters(serialization(XCHACHA, format, OutputPrefixType.TINK));
+        assertEquals(XChaCha20Poly1305Parameters.Variant.TINK, tink.getVariant());
+        XChaCha20Poly1305Parameters raw = (XChaCha20Poly1305Parameters) utils.parseParameters(serialization(XCHACHA, format, OutputPrefixType.RAW));
+        assertEquals(XChaCha20Poly1305Parameters.Variant.NO_PREFIX, raw.getVariant());
+        assertThrows(IllegalArgumentException.class, () -> utils.parseParameters(serialization(AES_GCM, format, OutputPrefixType.TINK)));
         ByteString broken = ByteString.copyFrom(new byte[] {0x0a});
-        assertThrows(GeneralSecurityException.class, () -> utils.g(serialization(XCHACHA, broken, a62.TINK)));
+        assertThrows(GeneralSecurityException.class, () -> utils.parseParameters(serialization(XCHACHA, broken, OutputPrefixType.TINK)));
     }
 
     @Test
