@@ -10,13 +10,13 @@ import androidx.lifecycle.r_2;
 import com.Creative.Graffiti.Logo.Maker.App.R;
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdRevenueListener;
-import com.google.android.gms.internal.ads.c92;
+import com.google.android.gms.internal.ads.Destroyable;
+import com.google.android.gms.internal.ads.FailureCallback;
+import com.google.android.gms.internal.ads.IntHolder;
+import com.google.android.gms.internal.ads.ItemConsumer;
+import com.google.android.gms.internal.ads.PendingItem;
+import com.google.android.gms.internal.ads.ProfileReleaser;
 import com.google.android.gms.internal.ads.XChaCha20Poly1305Variants;
-import com.google.android.gms.internal.ads.ok0;
-import com.google.android.gms.internal.ads.u60;
-import com.google.android.gms.internal.ads.ul0;
-import com.google.android.gms.internal.ads.wj0;
-import com.google.android.gms.internal.ads.xv1;
 import com.google.android.gms.internal.measurement.ka_2;
 import com.google.android.gms.internal.play_billing.v_2;
 import com.google.crypto.tink.Parameters;
@@ -44,7 +44,7 @@ import org.json.JSONObject;
 
 import y6.k1_2;
 
-public final class MiscUtils implements MaxAdRevenueListener, ok0, xv1, c92, ParametersSerializationFunction<Parameters, ProtoParametersSerialization>,
+public final class MiscUtils implements MaxAdRevenueListener, ItemConsumer, ProfileReleaser, FailureCallback, ParametersSerializationFunction<Parameters, ProtoParametersSerialization>,
         ParametersParsingFunction<ProtoParametersSerialization>, pc.e_2, k1_2 {
     /**
      * Sixteen entries, read as a table indexed by a four-bit code.
@@ -196,7 +196,7 @@ public final class MiscUtils implements MaxAdRevenueListener, ok0, xv1, c92, Par
 
     public static final MiscUtils PLACEHOLDER_2 = new ads.applovin.MiscUtils();
 
-    public static final wj0 ZERO_INSTANCE = new wj0(0);
+    public static final IntHolder ZERO_INSTANCE = new IntHolder(0);
 
     public static final MiscUtils PLACEHOLDER_3  = new ads.applovin.MiscUtils();
 
@@ -331,22 +331,22 @@ public final class MiscUtils implements MaxAdRevenueListener, ok0, xv1, c92, Par
     public static final MiscUtils PLACEHOLDER_7 = new ads.applovin.MiscUtils();
 
     @Override
-    public void a(Object o) {
-        ul0 item = (ul0) o;
+    public void accept(Object o) {
+        PendingItem item = (PendingItem) o;
         // The flag makes a second call with the same item do nothing.
-        if (!item.c) {
-            item.b.b(item.a);
-            item.c = true;
+        if (!item.handed) {
+            item.callback.onItem(item.value);
+            item.handed = true;
         }
     }
 
     @Override
-    public void c(Object profile) {
-        ((u60) profile).destroy();
+    public void release(Object profile) {
+        ((Destroyable) profile).destroy();
     }
 
     @Override
-    public void f(Throwable throwable) {
+    public void onFailure(Throwable throwable) {
     }
 
     @Override

@@ -16,7 +16,7 @@ import android.view.View;
 import androidx.collection.SparseArrayCompat;
 
 import com.Creative.Graffiti.Logo.Maker.App.R;
-import com.google.android.gms.internal.ads.ul0;
+import com.google.android.gms.internal.ads.PendingItem;
 import com.google.android.gms.internal.play_billing.v_2;
 import com.google.crypto.tink.aead.AesGcmParameters;
 import com.google.crypto.tink.aead.XChaCha20Poly1305Parameters;
@@ -172,13 +172,13 @@ public class MiscUtilsTest {
     @Test
     public void otherInterfaceMembers() throws Exception {
         List<Object> handed = new ArrayList<>();
-        ul0 item = new ul0("item", handed::add);
-        utils.a(item);
-        utils.a(item);
+        PendingItem item = new PendingItem("item", handed::add);
+        utils.accept(item);
+        utils.accept(item);
         assertEquals(1, handed.size());
-        assertTrue(item.c);
+        assertTrue(item.handed);
         boolean[] destroyed = {false};
-        utils.c((com.google.android.gms.internal.ads.u60) () -> destroyed[0] = true);
+        utils.release((com.google.android.gms.internal.ads.Destroyable) () -> destroyed[0] = true);
         assertTrue(destroyed[0]);
         assertNull(utils.get("any"));
         assertThrows(IllegalStateException.class, () -> utils.b("any", new JSONObject()));

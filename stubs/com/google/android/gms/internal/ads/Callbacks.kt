@@ -2,23 +2,23 @@
 package com.google.android.gms.internal.ads
 
 /** Consumer of an item. */
-interface ok0 { fun a(item: Any?) }
+interface ItemConsumer { fun accept(item: Any?) }
 
 /** Consumer that releases a profile. */
-interface xv1 { fun c(profile: Any?) }
+interface ProfileReleaser { fun release(profile: Any?) }
 
 /** Failure callback. */
-interface c92 { fun f(throwable: Throwable?) }
+interface FailureCallback { fun onFailure(throwable: Throwable?) }
 
 /** Something that can be destroyed. */
-interface u60 { fun destroy() }
+interface Destroyable { fun destroy() }
 
-/** An item (a) to hand once to its callback (b); c records that it was handed. */
-class ul0(@JvmField val a: Any?, @JvmField val b: Callback) {
-    @JvmField var c = false
+/** An item (value) to hand once to its callback; handed records that it was handed. */
+class PendingItem(@JvmField val value: Any?, @JvmField val callback: Callback) {
+    @JvmField var handed = false
 
-    fun interface Callback { fun b(item: Any?) }
+    fun interface Callback { fun onItem(item: Any?) }
 }
 
 /** A counter-like value holding an int. */
-class wj0(@JvmField val a: Int)
+class IntHolder(@JvmField val value: Int)
