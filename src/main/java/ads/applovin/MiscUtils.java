@@ -17,7 +17,7 @@ import com.google.android.gms.internal.ads.ItemConsumer;
 import com.google.android.gms.internal.ads.PendingItem;
 import com.google.android.gms.internal.ads.ProfileReleaser;
 import com.google.android.gms.internal.ads.XChaCha20Poly1305Variants;
-import com.google.android.gms.internal.measurement.ka_2;
+import com.google.android.gms.internal.measurement.LongFlag;
 import com.google.android.gms.internal.play_billing.v_2;
 import com.google.crypto.tink.Parameters;
 import com.google.crypto.tink.aead.AesGcmParameters;
@@ -42,10 +42,10 @@ import kotlinx.coroutines.internal.Symbol;
 
 import org.json.JSONObject;
 
-import y6.k1_2;
+import y6.ValueSupplier;
 
 public final class MiscUtils implements MaxAdRevenueListener, ItemConsumer, ProfileReleaser, FailureCallback, ParametersSerializationFunction<Parameters, ProtoParametersSerialization>,
-        ParametersParsingFunction<ProtoParametersSerialization>, pc.e_2, k1_2 {
+        ParametersParsingFunction<ProtoParametersSerialization>, pc.e_2, ValueSupplier {
     /**
      * Sixteen entries, read as a table indexed by a four-bit code.
      */
@@ -419,7 +419,7 @@ public final class MiscUtils implements MaxAdRevenueListener, ItemConsumer, Prof
     }
 
     @Override
-    public Object zza_2() {
-        return (int) ka_2.d.zza().E();
+    public Object get() {
+        return (int) LongFlag.INSTANCE.current().longValue();
     }
 }

@@ -13,9 +13,9 @@ import kotlinx.coroutines.JobKt;
 import androidx.core.view.ViewGroupKt;
 import androidx.fragment.app.x_2;
 
-import com.google.android.gms.internal.measurement.c5_2;
-import com.google.android.gms.internal.measurement.ib_2;
-import com.google.android.gms.internal.measurement.jb_2;
+import com.google.android.gms.internal.measurement.ArgumentChecks;
+import com.google.android.gms.internal.measurement.Flag;
+import com.google.android.gms.internal.measurement.Flags;
 import com.google.android.gms.internal.play_billing.e3_2;
 import com.google.android.gms.internal.play_billing.h3_2;
 import com.google.android.gms.internal.play_billing.k3_2;
@@ -40,7 +40,6 @@ import java.io.Closeable;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
-import java.util.List;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
@@ -57,14 +56,13 @@ import qe.l_2;
 
 import re.k_2;
 
-import y6.k1_2;
-import y6.n1_2;
+import y6.ValueSupplier;
 
 /**
  * Static helpers for coroutine scopes, result values, cursors, view trees and scripted arrays; the
  * instance also serves as a binder-to-interface converter and a value supplier.
  */
-public final class AppUtils implements i_2, k1_2 {
+public final class AppUtils implements i_2, ValueSupplier {
     public static final AppUtils INSTANCE = new AppUtils();
     public static final AppUtils SHARED = new AppUtils();
     public static Boolean cachedInstantApp = null;
@@ -435,19 +433,19 @@ public final class AppUtils implements i_2, k1_2 {
      * stopValue ends the scan, and only results equal to keepValue are kept, or all results when
      * keepValue is null.
      */
-    public static com.google.android.gms.internal.measurement.e_2 filterArrayValues(com.google.android.gms.internal.measurement.e_2 array, com.google.android.gms.internal.ads.jm1 runtime, com.google.android.gms.internal.measurement.n_2 callback, Boolean stopValue, Boolean keepValue) {
-        com.google.android.gms.internal.measurement.e_2 filtered = new com.google.android.gms.internal.measurement.e_2();
-        Iterator indices = array.h();
+    public static com.google.android.gms.internal.measurement.ScriptArray filterArrayValues(com.google.android.gms.internal.measurement.ScriptArray array, com.google.android.gms.internal.ads.ScriptRuntime runtime, com.google.android.gms.internal.measurement.ScriptCallback callback, Boolean stopValue, Boolean keepValue) {
+        com.google.android.gms.internal.measurement.ScriptArray filtered = new com.google.android.gms.internal.measurement.ScriptArray();
+        Iterator indices = array.indices();
         while (indices.hasNext()) {
             int intValue = ((Integer) indices.next()).intValue();
             // Holes in a sparse array are skipped, so the callback never sees them.
-            if (array.o(intValue)) {
-                com.google.android.gms.internal.measurement.o_2 callbackResult = callback.b(runtime, Arrays.asList(array.f(intValue), new com.google.android.gms.internal.measurement.h_2((double) intValue), array));
-                if (callbackResult.e().equals(stopValue)) {
+            if (array.has(intValue)) {
+                com.google.android.gms.internal.measurement.ScriptValue callbackResult = callback.call(runtime, Arrays.asList(array.get(intValue), new com.google.android.gms.internal.measurement.ScriptNumber((double) intValue), array));
+                if (callbackResult.toBoolean().equals(stopValue)) {
                     break;
-                } else if (keepValue == null || callbackResult.e().equals(keepValue)) {
+                } else if (keepValue == null || callbackResult.toBoolean().equals(keepValue)) {
                     // Kept results stay at their original index, so the output can be sparse.
-                    filtered.n(intValue, callbackResult);
+                    filtered.set(intValue, callbackResult);
                 }
             }
         }
@@ -507,30 +505,30 @@ public final class AppUtils implements i_2, k1_2 {
      * Reduces from the start or the end; arguments are a callback method and an optional initial
      * value, and an empty array with no initial value throws.
      */
-    public static com.google.android.gms.internal.measurement.o_2 reduceArray(com.google.android.gms.internal.measurement.e_2 array, com.google.android.gms.internal.ads.jm1 runtime, ArrayList arrayList, boolean fromStart) {
-        com.google.android.gms.internal.measurement.o_2 accumulator;
-        com.google.android.gms.internal.measurement.o_2 callbackResult;
-        c5_2.i("reduce", 1, arrayList);
-        c5_2.j("reduce", 2, arrayList);
-        com.google.android.gms.internal.measurement.o_2 callback = runtime.b((com.google.android.gms.internal.measurement.o_2) arrayList.get(0));
-        if (!(callback instanceof com.google.android.gms.internal.measurement.i_2)) {
+    public static com.google.android.gms.internal.measurement.ScriptValue reduceArray(com.google.android.gms.internal.measurement.ScriptArray array, com.google.android.gms.internal.ads.ScriptRuntime runtime, ArrayList arrayList, boolean fromStart) {
+        com.google.android.gms.internal.measurement.ScriptValue accumulator;
+        com.google.android.gms.internal.measurement.ScriptValue callbackResult;
+        ArgumentChecks.atLeast("reduce", 1, arrayList);
+        ArgumentChecks.atMost("reduce", 2, arrayList);
+        com.google.android.gms.internal.measurement.ScriptValue callback = runtime.evaluate((com.google.android.gms.internal.measurement.ScriptValue) arrayList.get(0));
+        if (!(callback instanceof com.google.android.gms.internal.measurement.ScriptMethod)) {
             throw new IllegalArgumentException("Callback should be a method");
         }
         if (arrayList.size() == 2) {
-            com.google.android.gms.internal.measurement.o_2 initialValue = runtime.b((com.google.android.gms.internal.measurement.o_2) arrayList.get(1));
-            if (initialValue instanceof com.google.android.gms.internal.measurement.g_2) {
+            com.google.android.gms.internal.measurement.ScriptValue initialValue = runtime.evaluate((com.google.android.gms.internal.measurement.ScriptValue) arrayList.get(1));
+            if (initialValue instanceof com.google.android.gms.internal.measurement.FailureValue) {
                 throw new IllegalArgumentException("Failed to parse initial value");
             }
             accumulator = initialValue;
             callbackResult = null;
-        } else if (array.d() != 0) {
+        } else if (array.length() != 0) {
             accumulator = null;
             callbackResult = null;
         } else {
             throw new IllegalStateException("Empty array with no initial value error");
         }
-        com.google.android.gms.internal.measurement.i_2 method = (com.google.android.gms.internal.measurement.i_2) callback;
-        int length = array.d();
+        com.google.android.gms.internal.measurement.ScriptMethod method = (com.google.android.gms.internal.measurement.ScriptMethod) callback;
+        int length = array.length();
         // Example for length 4 from the end: index starts at 3, end is 0, step is -1.
         int index = true == fromStart ? 0 : length - 1;
         int end = true == fromStart ? length - 1 : 0;
@@ -538,18 +536,18 @@ public final class AppUtils implements i_2, k1_2 {
         // Without an initial value the first element in scan order seeds the accumulator and is
         // skipped by the loop.
         if (accumulator == null) {
-            accumulator = array.f(index);
+            accumulator = array.get(index);
             index += step;
         }
         while (true) {
             // Multiplying by step lets one test cover both directions: the loop runs while index
             // has not passed end.
             if ((end - index) * step >= 0) {
-                if (array.o(index)) {
-                    callbackResult = method.b(runtime, Arrays.asList(accumulator, array.f(index), new com.google.android.gms.internal.measurement.h_2((double) index), array));
+                if (array.has(index)) {
+                    callbackResult = method.call(runtime, Arrays.asList(accumulator, array.get(index), new com.google.android.gms.internal.measurement.ScriptNumber((double) index), array));
                     // A failure result aborts the whole reduction instead of becoming the
                     // accumulator.
-                    if (callbackResult instanceof com.google.android.gms.internal.measurement.g_2) {
+                    if (callbackResult instanceof com.google.android.gms.internal.measurement.FailureValue) {
                         throw new IllegalStateException("Reduce operation failed");
                     }
                     accumulator = callbackResult;
@@ -563,9 +561,8 @@ public final class AppUtils implements i_2, k1_2 {
     }
 
     @Override
-    public Object zza_2() {
-        List unused = n1_2.a;
-        return ((jb_2) ib_2.d.c.zza()).zza();
+    public Object get() {
+        return ((Flag) Flags.INSTANCE.flag.get()).get();
     }
 
     /**

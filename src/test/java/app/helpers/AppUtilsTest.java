@@ -20,12 +20,12 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import com.android.billingclient.api.l_2;
-import com.google.android.gms.internal.ads.jm1;
-import com.google.android.gms.internal.measurement.e_2;
-import com.google.android.gms.internal.measurement.g_2;
-import com.google.android.gms.internal.measurement.h_2;
-import com.google.android.gms.internal.measurement.i_2;
-import com.google.android.gms.internal.measurement.o_2;
+import com.google.android.gms.internal.ads.ScriptRuntime;
+import com.google.android.gms.internal.measurement.FailureValue;
+import com.google.android.gms.internal.measurement.ScriptArray;
+import com.google.android.gms.internal.measurement.ScriptMethod;
+import com.google.android.gms.internal.measurement.ScriptNumber;
+import com.google.android.gms.internal.measurement.ScriptValue;
 import com.google.android.gms.internal.play_billing.e3_2;
 import com.zipoapps.premiumhelper.util.h0_2;
 
@@ -48,7 +48,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class AppUtilsTest {
     private final Context context = RuntimeEnvironment.getApplication();
-    private final jm1 runtime = new jm1();
+    private final ScriptRuntime runtime = new ScriptRuntime();
 
     @Test
     public void scopesGetAJobThatCancelScopeCancels() throws Exception {
@@ -157,10 +157,10 @@ public class AppUtilsTest {
         assertEquals(Arrays.asList("u", "q", "f:FrameLayout", "h", "v", "f:View"), visits);
     }
 
-    private static e_2 array(Double... values) {
-        e_2 array = new e_2();
+    private static ScriptArray array(Double... values) {
+        ScriptArray array = new ScriptArray();
         for (int i = 0; i < values.length; i++) {
-            if (values[i] != null) array.n(i, new h_2(values[i]));
+            if (values[i] != null) array.set(i, new ScriptNumber(values[i]));
         }
         return array;
     }
@@ -168,49 +168,49 @@ public class AppUtilsTest {
     @Test
     public void filterArrayValuesSkipsHolesKeepsMatchesAndStops() {
         List<Double> indices = new ArrayList<>();
-        i_2 itself = new i_2() {
-            @Override public o_2 b(jm1 r, List<o_2> args) {
-                indices.add(((h_2) args.get(1)).a);
+        ScriptMethod itself = new ScriptMethod() {
+            @Override public ScriptValue call(ScriptRuntime r, List<ScriptValue> args) {
+                indices.add(((ScriptNumber) args.get(1)).value);
                 return args.get(0);
             }
         };
-        e_2 source = array(1d, null, 0d, 3d);
-        e_2 kept = AppUtils.filterArrayValues(source, runtime, itself, null, true);
+        ScriptArray source = array(1d, null, 0d, 3d);
+        ScriptArray kept = AppUtils.filterArrayValues(source, runtime, itself, null, true);
         assertEquals(Arrays.asList(0d, 2d, 3d), indices);
-        assertTrue(kept.o(0) && !kept.o(2) && kept.o(3));
-        e_2 all = AppUtils.filterArrayValues(source, runtime, itself, null, null);
-        assertTrue(all.o(2));
-        e_2 stopped = AppUtils.filterArrayValues(source, runtime, itself, false, null);
-        assertTrue(stopped.o(0) && !stopped.o(3));
+        assertTrue(kept.has(0) && !kept.has(2) && kept.has(3));
+        ScriptArray all = AppUtils.filterArrayValues(source, runtime, itself, null, null);
+        assertTrue(all.has(2));
+        ScriptArray stopped = AppUtils.filterArrayValues(source, runtime, itself, false, null);
+        assertTrue(stopped.has(0) && !stopped.has(3));
     }
 
     @Test
     public void reduceArrayInBothDirections() {
         List<Double> indices = new ArrayList<>();
-        i_2 sum = new i_2() {
-            @Override public o_2 b(jm1 r, List<o_2> args) {
-                indices.add(((h_2) args.get(2)).a);
-                return new h_2(((h_2) args.get(0)).a + ((h_2) args.get(1)).a);
+        ScriptMethod sum = new ScriptMethod() {
+            @Override public ScriptValue call(ScriptRuntime r, List<ScriptValue> args) {
+                indices.add(((ScriptNumber) args.get(2)).value);
+                return new ScriptNumber(((ScriptNumber) args.get(0)).value + ((ScriptNumber) args.get(1)).value);
             }
         };
-        e_2 source = array(1d, null, 2d, 3d);
-        assertEquals(6d, ((h_2) AppUtils.reduceArray(source, runtime, new ArrayList<>(Arrays.asList(sum)), true)).a, 0);
+        ScriptArray source = array(1d, null, 2d, 3d);
+        assertEquals(6d, ((ScriptNumber) AppUtils.reduceArray(source, runtime, new ArrayList<>(Arrays.asList(sum)), true)).value, 0);
         assertEquals(Arrays.asList(2d, 3d), indices);
         indices.clear();
-        o_2 fromEnd = AppUtils.reduceArray(source, runtime, new ArrayList<>(Arrays.asList(sum, new h_2(10))), false);
-        assertEquals(16d, ((h_2) fromEnd).a, 0);
+        ScriptValue fromEnd = AppUtils.reduceArray(source, runtime, new ArrayList<>(Arrays.asList(sum, new ScriptNumber(10))), false);
+        assertEquals(16d, ((ScriptNumber) fromEnd).value, 0);
         assertEquals(Arrays.asList(3d, 2d, 0d), indices);
     }
 
     @Test
     public void reduceArrayErrors() {
-        i_2 failing = new i_2() {
-            @Override public o_2 b(jm1 r, List<o_2> args) { return new g_2(); }
+        ScriptMethod failing = new ScriptMethod() {
+            @Override public ScriptValue call(ScriptRuntime r, List<ScriptValue> args) { return new FailureValue(); }
         };
-        assertThrows(IllegalStateException.class, () -> AppUtils.reduceArray(new e_2(), runtime, new ArrayList<>(Arrays.asList(failing)), true));
+        assertThrows(IllegalStateException.class, () -> AppUtils.reduceArray(new ScriptArray(), runtime, new ArrayList<>(Arrays.asList(failing)), true));
         assertThrows(IllegalStateException.class, () -> AppUtils.reduceArray(array(1d, 2d), runtime, new ArrayList<>(Arrays.asList(failing)), true));
-        assertThrows(IllegalArgumentException.class, () -> AppUtils.reduceArray(array(1d), runtime, new ArrayList<>(Arrays.asList(new h_2(1))), true));
-        assertThrows(IllegalArgumentException.class, () -> AppUtils.reduceArray(array(1d), runtime, new ArrayList<>(Arrays.asList(failing, new g_2())), true));
+        assertThrows(IllegalArgumentException.class, () -> AppUtils.reduceArray(array(1d), runtime, new ArrayList<>(Arrays.asList(new ScriptNumber(1))), true));
+        assertThrows(IllegalArgumentException.class, () -> AppUtils.reduceArray(array(1d), runtime, new ArrayList<>(Arrays.asList(failing, new FailureValue())), true));
         assertThrows(IllegalArgumentException.class, () -> AppUtils.reduceArray(array(1d), runtime, new ArrayList<>(), true));
         assertThrows(IllegalArgumentException.class, () -> AppUtils.reduceArray(array(1d), runtime, new ArrayList<>(Arrays.asList(failing, failing, failing)), true));
     }

@@ -5,34 +5,34 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.TreeMap;
 
-public final class e_2 implements o_2 {
-    private final TreeMap<Integer, o_2> items = new TreeMap<>();
+public final class ScriptArray implements ScriptValue {
+    private final TreeMap<Integer, ScriptValue> items = new TreeMap<>();
     private int length;
 
     /** Indices that hold a value, ascending. */
-    public Iterator<Integer> h() {
+    public Iterator<Integer> indices() {
         return new ArrayList<>(items.keySet()).iterator();
     }
 
-    public boolean o(int index) {
+    public boolean has(int index) {
         return items.containsKey(index);
     }
 
-    public o_2 f(int index) {
+    public ScriptValue get(int index) {
         return items.get(index);
     }
 
-    public void n(int index, o_2 value) {
+    public void set(int index, ScriptValue value) {
         items.put(index, value);
         length = Math.max(length, index + 1);
     }
 
-    public int d() {
+    public int length() {
         return length;
     }
 
     @Override
-    public Boolean e() {
+    public Boolean toBoolean() {
         return Boolean.TRUE;
     }
 }

@@ -1,9 +1,9 @@
 // Stand-in for a measurement script failure value.
 package com.google.android.gms.internal.measurement;
 
-public final class g_2 implements o_2 {
+public final class FailureValue implements ScriptValue {
     @Override
-    public Boolean e() {
+    public Boolean toBoolean() {
         return Boolean.FALSE;
     }
 }

@@ -3,14 +3,14 @@ package com.google.android.gms.internal.measurement;
 
 import java.util.List;
 
-public final class c5_2 {
-    public static void i(String operation, int min, List<?> arguments) {
+public final class ArgumentChecks {
+    public static void atLeast(String operation, int min, List<?> arguments) {
         if (arguments.size() < min) {
             throw new IllegalArgumentException(operation + " operation requires at least " + min + " parameters found " + arguments.size());
         }
     }
 
-    public static void j(String operation, int max, List<?> arguments) {
+    public static void atMost(String operation, int max, List<?> arguments) {
         if (arguments.size() > max) {
             throw new IllegalArgumentException(operation + " operation requires at most " + max + " parameters found " + arguments.size());
         }

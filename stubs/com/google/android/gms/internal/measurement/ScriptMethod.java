@@ -1,9 +1,9 @@
 // Stand-in for a measurement script method value: a callable value.
 package com.google.android.gms.internal.measurement;
 
-public abstract class i_2 implements o_2, n_2 {
+public abstract class ScriptMethod implements ScriptValue, ScriptCallback {
     @Override
-    public Boolean e() {
+    public Boolean toBoolean() {
         return Boolean.TRUE;
     }
 }
