@@ -18,7 +18,7 @@ import com.google.android.gms.internal.ads.PendingItem;
 import com.google.android.gms.internal.ads.ProfileReleaser;
 import com.google.android.gms.internal.ads.XChaCha20Poly1305Variants;
 import com.google.android.gms.internal.measurement.LongFlag;
-import com.google.android.gms.internal.play_billing.v_2;
+import com.google.android.gms.internal.play_billing.ByteString;
 import com.google.crypto.tink.Parameters;
 import com.google.crypto.tink.aead.AesGcmParameters;
 import com.google.crypto.tink.aead.XChaCha20Poly1305Parameters;
@@ -215,10 +215,10 @@ public final class MiscUtils implements MaxAdRevenueListener, ItemConsumer, Prof
      * Escapes each byte C-style; the capacity hint is the byte count, and escapes make the result
      * longer.
      */
-    public static String escapeString(v_2 byteString) {
-        StringBuilder builder = new StringBuilder(byteString.d());
-        for (int i = 0; i < byteString.d(); i++) {
-            int b4Null = byteString.a(i);
+    public static String escapeString(ByteString byteString) {
+        StringBuilder builder = new StringBuilder(byteString.size());
+        for (int i = 0; i < byteString.size(); i++) {
+            int b4Null = byteString.byteAt(i);
             switch (b4Null) {
                 case '\"':
                     builder.append("\\\"");

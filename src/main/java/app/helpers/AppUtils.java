@@ -16,10 +16,10 @@ import androidx.fragment.app.x_2;
 import com.google.android.gms.internal.measurement.ArgumentChecks;
 import com.google.android.gms.internal.measurement.Flag;
 import com.google.android.gms.internal.measurement.Flags;
-import com.google.android.gms.internal.play_billing.e3_2;
-import com.google.android.gms.internal.play_billing.h3_2;
-import com.google.android.gms.internal.play_billing.k3_2;
-import com.google.android.gms.internal.play_billing.n0_2;
+import com.google.android.gms.internal.play_billing.BillingEventMessage;
+import com.google.android.gms.internal.play_billing.BillingResultMessage;
+import com.google.android.gms.internal.play_billing.IntMessage;
+import com.google.android.gms.internal.play_billing.MessageBuilder;
 import com.zipoapps.premiumhelper.util.h0_2;
 
 import e8.i_2;
@@ -456,33 +456,33 @@ public final class AppUtils implements i_2, ValueSupplier {
      * Every field write goes through the builder's copy-on-write step first so the message being
      * built is never shared.
      */
-    public static h3_2 buildIntProto(int value) {
-        n0_2 builder = h3_2.l();
-        builder.d();
-        h3_2.n((h3_2) builder.d, value);
-        return (h3_2) builder.a();
+    public static IntMessage buildIntProto(int value) {
+        MessageBuilder builder = IntMessage.newBuilder();
+        builder.copyOnWrite();
+        IntMessage.setValue((IntMessage) builder.instance, value);
+        return (IntMessage) builder.build();
     }
 
     /**
      * Nests the billing response code, debug message and reason inside the event, then sets the
      * event type.
      */
-    public static e3_2 buildBillingEvent(int reason, int eventType, com.android.billingclient.api.l_2 billingResult) {
-        n0_2 eventBuilder = e3_2.m();
-        n0_2 resultBuilder = k3_2.l();
-        int responseCode = billingResult.a;
-        resultBuilder.d();
-        k3_2.n((k3_2) resultBuilder.d, responseCode);
-        String debugMessage = billingResult.b;
-        resultBuilder.d();
-        k3_2.o((k3_2) resultBuilder.d, debugMessage);
-        resultBuilder.d();
-        k3_2.p((k3_2) resultBuilder.d, reason);
-        eventBuilder.d();
-        e3_2.p((e3_2) eventBuilder.d, (k3_2) resultBuilder.a());
-        eventBuilder.d();
-        e3_2.l((e3_2) eventBuilder.d, eventType);
-        return (e3_2) eventBuilder.a();
+    public static BillingEventMessage buildBillingEvent(int reason, int eventType, com.android.billingclient.api.BillingResult billingResult) {
+        MessageBuilder eventBuilder = BillingEventMessage.newBuilder();
+        MessageBuilder resultBuilder = BillingResultMessage.newBuilder();
+        int responseCode = billingResult.responseCode;
+        resultBuilder.copyOnWrite();
+        BillingResultMessage.setResponseCode((BillingResultMessage) resultBuilder.instance, responseCode);
+        String debugMessage = billingResult.debugMessage;
+        resultBuilder.copyOnWrite();
+        BillingResultMessage.setDebugMessage((BillingResultMessage) resultBuilder.instance, debugMessage);
+        resultBuilder.copyOnWrite();
+        BillingResultMessage.setReason((BillingResultMessage) resultBuilder.instance, reason);
+        eventBuilder.copyOnWrite();
+        BillingEventMessage.setResult((BillingEventMessage) eventBuilder.instance, (BillingResultMessage) resultBuilder.build());
+        eventBuilder.copyOnWrite();
+        BillingEventMessage.setEventType((BillingEventMessage) eventBuilder.instance, eventType);
+        return (BillingEventMessage) eventBuilder.build();
     }
 
     public static void checkNotNullProvision(Object obj) {

@@ -17,7 +17,6 @@ import androidx.collection.SparseArrayCompat;
 
 import com.Creative.Graffiti.Logo.Maker.App.R;
 import com.google.android.gms.internal.ads.PendingItem;
-import com.google.android.gms.internal.play_billing.v_2;
 import com.google.crypto.tink.aead.AesGcmParameters;
 import com.google.crypto.tink.aead.XChaCha20Poly1305Parameters;
 import com.google.crypto.tink.internal.ProtoParametersSerialization;
@@ -59,7 +58,7 @@ public class MiscUtilsTest {
     @Test
     public void escapeStringEscapesCStyleAndOctal() {
         byte[] bytes = {'"', '\'', '\\', 7, '\b', '\f', '\n', '\r', '\t', 11, 'a', (byte) 200, 1};
-        assertEquals("\\\"\\'\\\\\\a\\b\\f\\n\\r\\t\\va\\310\\001", MiscUtils.escapeString(new v_2(bytes)));
+        assertEquals("\\\"\\'\\\\\\a\\b\\f\\n\\r\\t\\va\\310\\001", MiscUtils.escapeString(new com.google.android.gms.internal.play_billing.ByteString(bytes)));
     }
 
     @Test

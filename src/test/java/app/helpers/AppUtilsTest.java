@@ -19,14 +19,14 @@ import android.os.IBinder;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import com.android.billingclient.api.l_2;
+import com.android.billingclient.api.BillingResult;
 import com.google.android.gms.internal.ads.ScriptRuntime;
 import com.google.android.gms.internal.measurement.FailureValue;
 import com.google.android.gms.internal.measurement.ScriptArray;
 import com.google.android.gms.internal.measurement.ScriptMethod;
 import com.google.android.gms.internal.measurement.ScriptNumber;
 import com.google.android.gms.internal.measurement.ScriptValue;
-import com.google.android.gms.internal.play_billing.e3_2;
+import com.google.android.gms.internal.play_billing.BillingEventMessage;
 import com.zipoapps.premiumhelper.util.h0_2;
 
 import java.util.ArrayList;
@@ -218,7 +218,7 @@ public class AppUtilsTest {
     @Test
     public void billingProtosCarryTheirFields() {
         assertEquals(5, AppUtils.buildIntProto(5).value);
-        e3_2 event = AppUtils.buildBillingEvent(2, 3, new l_2(7, "msg"));
+        BillingEventMessage event = AppUtils.buildBillingEvent(2, 3, new BillingResult(7, "msg"));
         assertEquals(3, event.eventType);
         assertEquals(7, event.result.responseCode);
         assertEquals("msg", event.result.debugMessage);
