@@ -22,10 +22,10 @@ import com.google.android.gms.internal.play_billing.IntMessage;
 import com.google.android.gms.internal.play_billing.MessageBuilder;
 import com.zipoapps.premiumhelper.util.h0_2;
 
-import e8.i_2;
-import e8.q0_2;
+import e8.BinderConverter;
+import e8.ReviewServiceProxy;
 
-import h6.j_2;
+import h6.PlatformVersion;
 
 import hb.g_2;
 import hb.m_2;
@@ -34,7 +34,7 @@ import hb.r_2;
 import hb.s_2;
 import hb.t_2;
 
-import j1.y_2;
+import j1.Database;
 
 import java.io.Closeable;
 import java.util.ArrayList;
@@ -50,7 +50,7 @@ import kotlinx.coroutines.internal.ScopeCoroutine;
 
 import mc.w_2;
 
-import n1.e_2;
+import n1.Query;
 
 import qe.l_2;
 
@@ -62,7 +62,7 @@ import y6.ValueSupplier;
  * Static helpers for coroutine scopes, result values, cursors, view trees and scripted arrays; the
  * instance also serves as a binder-to-interface converter and a value supplier.
  */
-public final class AppUtils implements i_2, ValueSupplier {
+public final class AppUtils implements BinderConverter, ValueSupplier {
     public static final AppUtils INSTANCE = new AppUtils();
     public static final AppUtils SHARED = new AppUtils();
     public static Boolean cachedInstantApp = null;
@@ -186,7 +186,7 @@ public final class AppUtils implements i_2, ValueSupplier {
         cachedInstantApp = null;
         // Newer platforms expose the answer directly; older ones are probed by whether the
         // instant-apps runtime class can be loaded.
-        if (j_2.a()) {
+        if (PlatformVersion.isAtLeastO()) {
             isInstantApp = applicationContext.getPackageManager().isInstantApp();
             cachedInstantApp = Boolean.valueOf(isInstantApp);
         } else {
@@ -251,9 +251,9 @@ public final class AppUtils implements i_2, ValueSupplier {
      * With copyIfPartial set, a windowed cursor whose window holds fewer rows than its count is
      * copied fully into memory; otherwise the live cursor is returned as is.
      */
-    public static final android.database.Cursor copyWindowedCursor(y_2 db, e_2 query, boolean copyIfPartial) {
+    public static final android.database.Cursor copyWindowedCursor(Database db, Query query, boolean copyIfPartial) {
         k_2.f(db, "db");
-        android.database.Cursor cursor = db.l(query, null);
+        android.database.Cursor cursor = db.query(query, null);
         boolean isWindowed = cursor instanceof AbstractWindowedCursor;
         if (!copyIfPartial) {
             return cursor;
@@ -570,15 +570,14 @@ public final class AppUtils implements i_2, ValueSupplier {
      * in a proxy; a null binder gives null.
      */
     @Override
-    public Object b(IBinder iBinder) {
-        int unused = e8.a_2.c;
-        if (iBinder == null) {
+    public Object asInterface(IBinder binder) {
+        if (binder == null) {
             return null;
         }
-        IInterface queryLocalInterface = iBinder.queryLocalInterface("com.google.android.play.core.inappreview.protocol.IInAppReviewService");
-        if (queryLocalInterface instanceof e8.b_2) {
-            return (e8.b_2) queryLocalInterface;
+        IInterface queryLocalInterface = binder.queryLocalInterface("com.google.android.play.core.inappreview.protocol.IInAppReviewService");
+        if (queryLocalInterface instanceof e8.ReviewService) {
+            return (e8.ReviewService) queryLocalInterface;
         }
-        return new q0_2(iBinder);
+        return new ReviewServiceProxy(binder);
     }
 }

@@ -6,7 +6,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Binder;
 
-import h6.j_2;
+import h6.PlatformVersion;
 
 public final class PackageInfoProvider {
     public final Context context;
@@ -35,7 +35,7 @@ public final class PackageInfoProvider {
         if (Binder.getCallingUid() == android.os.Process.myUid()) {
             return AppUtils.isInstantApp2(this.context);
         }
-        if (j_2.a()) {
+        if (PlatformVersion.isAtLeastO()) {
             String nameForUid = this.context.getPackageManager().getNameForUid(Binder.getCallingUid());
             if (nameForUid != null) {
                 return this.context.getPackageManager().isInstantApp(nameForUid);

@@ -99,8 +99,8 @@ public class AppUtilsTest {
     public void copyWindowedCursorCopiesOnlyAPartialWindow() {
         SQLiteDatabase db = SQLiteDatabase.create(null);
         db.execSQL("CREATE TABLE t (id INTEGER, data BLOB)");
-        j1.y_2 database = new j1.y_2(db);
-        n1.e_2 query = new n1.e_2("SELECT id, data FROM t WHERE id >= ?", "0");
+        j1.Database database = new j1.Database(db);
+        n1.Query query = new n1.Query("SELECT id, data FROM t WHERE id >= ?", "0");
         ContentValues row = new ContentValues();
         row.put("id", 1);
         row.put("data", new byte[10]);
@@ -124,9 +124,9 @@ public class AppUtilsTest {
         assertFalse(live instanceof MatrixCursor);
         live.close();
         MatrixCursor plain = new MatrixCursor(new String[] {"id"});
-        j1.y_2 plainDatabase = new j1.y_2(db) {
+        j1.Database plainDatabase = new j1.Database(db) {
             @Override
-            public Cursor l(n1.e_2 q, CancellationSignal signal) {
+            public Cursor query(n1.Query q, CancellationSignal signal) {
                 return plain;
             }
         };
@@ -239,13 +239,13 @@ public class AppUtilsTest {
 
     @Test
     public void supplierAndBinderConversion() {
-        assertNull(AppUtils.INSTANCE.b(null));
+        assertNull(AppUtils.INSTANCE.asInterface(null));
         Binder local = new Binder();
-        e8.b_2 service = () -> local;
+        e8.ReviewService service = () -> local;
         local.attachInterface(service, "com.google.android.play.core.inappreview.protocol.IInAppReviewService");
-        assertSame(service, AppUtils.INSTANCE.b(local));
+        assertSame(service, AppUtils.INSTANCE.asInterface(local));
         IBinder remote = new Binder();
-        Object proxy = AppUtils.INSTANCE.b(remote);
-        assertSame(remote, ((e8.q0_2) proxy).asBinder());
+        Object proxy = AppUtils.INSTANCE.asInterface(remote);
+        assertSame(remote, ((e8.ReviewServiceProxy) proxy).asBinder());
     }
 }

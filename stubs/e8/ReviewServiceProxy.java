@@ -3,10 +3,10 @@ package e8;
 
 import android.os.IBinder;
 
-public final class q0_2 implements b_2 {
+public final class ReviewServiceProxy implements ReviewService {
     public final IBinder binder;
 
-    public q0_2(IBinder binder) {
+    public ReviewServiceProxy(IBinder binder) {
         this.binder = binder;
     }
 

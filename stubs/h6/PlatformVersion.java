@@ -3,8 +3,8 @@ package h6;
 
 import android.os.Build;
 
-public final class j_2 {
-    public static boolean a() {
-        return Build.VERSION.SDK_INT >= 26;
+public final class PlatformVersion {
+    public static boolean isAtLeastO() {
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.O;
     }
 }

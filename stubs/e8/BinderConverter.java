@@ -3,6 +3,6 @@ package e8;
 
 import android.os.IBinder;
 
-public interface i_2 {
-    Object b(IBinder binder);
+public interface BinderConverter {
+    Object asInterface(IBinder binder);
 }

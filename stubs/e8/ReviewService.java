@@ -3,5 +3,5 @@ package e8;
 
 import android.os.IInterface;
 
-public interface b_2 extends IInterface {
+public interface ReviewService extends IInterface {
 }

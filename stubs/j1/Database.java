@@ -5,14 +5,14 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.CancellationSignal;
 
-public class y_2 {
+public class Database {
     public final SQLiteDatabase database;
 
-    public y_2(SQLiteDatabase database) {
+    public Database(SQLiteDatabase database) {
         this.database = database;
     }
 
-    public Cursor l(n1.e_2 query, CancellationSignal signal) {
+    public Cursor query(n1.Query query, CancellationSignal signal) {
         return database.rawQuery(query.sql, query.args, signal);
     }
 }
