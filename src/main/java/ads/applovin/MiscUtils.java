@@ -5,7 +5,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.collection.SparseArrayCompat;
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.RevenueBundles;
 
 import com.Creative.Graffiti.Logo.Maker.App.R;
 import com.applovin.mediation.MaxAd;
@@ -45,7 +45,7 @@ import org.json.JSONObject;
 import y6.ValueSupplier;
 
 public final class MiscUtils implements MaxAdRevenueListener, ItemConsumer, ProfileReleaser, FailureCallback, ParametersSerializationFunction<Parameters, ProtoParametersSerialization>,
-        ParametersParsingFunction<ProtoParametersSerialization>, pc.e_2, ValueSupplier {
+        ParametersParsingFunction<ProtoParametersSerialization>, pc.TemplateProvider, ValueSupplier {
     /**
      * Sixteen entries, read as a table indexed by a four-bit code.
      */
@@ -140,9 +140,9 @@ public final class MiscUtils implements MaxAdRevenueListener, ItemConsumer, Prof
      * Returns the view itself if it is releasable, otherwise the releasable list kept in the view's tags,
      * creating it on first use.
      */
-    public static final yb.a_2 getReleasableList(View view) {
-        if (view instanceof yb.a_2) {
-            return (yb.a_2) view;
+    public static final yb.Releasable getReleasableList(View view) {
+        if (view instanceof yb.Releasable) {
+            return (yb.Releasable) view;
         }
         // The holder map is created once per view and stored under this tag, so later calls reuse
         // the same releasable at key 0.
@@ -154,9 +154,9 @@ public final class MiscUtils implements MaxAdRevenueListener, ItemConsumer, Prof
             view.setTag(tagKey, holders);
         }
         Object stored = holders.get(0, null);
-        yb.a_2 releasable = stored instanceof yb.a_2 ? (yb.a_2) stored : null;
+        yb.Releasable releasable = stored instanceof yb.Releasable ? (yb.Releasable) stored : null;
         if (releasable == null) {
-            releasable = new ya.c_2();
+            releasable = new ya.ReleasableList();
             holders.put(0, releasable);
         }
         return releasable;
@@ -401,12 +401,12 @@ public final class MiscUtils implements MaxAdRevenueListener, ItemConsumer, Prof
     }
 
     @Override
-    public nc.b_2 b(String name, JSONObject json) {
-        return pc.c_2.a(this, name, json);
+    public nc.Template getOrThrow(String name, JSONObject json) {
+        return pc.TemplateProviderDefaults.getOrThrow(this, name, json);
     }
 
     @Override
-    public nc.b_2 get(String path) {
+    public nc.Template get(String path) {
         return null;
     }
 
@@ -414,7 +414,7 @@ public final class MiscUtils implements MaxAdRevenueListener, ItemConsumer, Prof
     public void onAdRevenuePaid(MaxAd ad) {
         hd.AdManager adManager = hd.AdManager.Companion.getInstance();
         // Each paid event is reported once as a paid impression.
-        Bundle bundle = r_2.c(ad);
+        Bundle bundle = RevenueBundles.forAd(ad);
         adManager.analytics.onPaidImpression(bundle);
     }
 

@@ -27,7 +27,7 @@ public final class PaidAdListener implements MaxAdRevenueListener {
             adManager.analytics.logAdShown(ads.AdController.AdType.NATIVE, null);
         }
         hd.AdManager adManager = hd.AdManager.Companion.getInstance();
-        Bundle bundle = androidx.lifecycle.r_2.c(ad);
+        Bundle bundle = androidx.lifecycle.RevenueBundles.forAd(ad);
         adManager.analytics.onPaidImpression(bundle);
         // Fails with NullPointerException if callback is null; no method is invoked on it.
         callback.getClass();

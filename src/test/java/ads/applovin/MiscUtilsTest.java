@@ -105,7 +105,7 @@ public class MiscUtilsTest {
         assertTrue(plain(late));
     }
 
-    static class ReleasableView extends View implements yb.a_2 {
+    static class ReleasableView extends View implements yb.Releasable {
         ReleasableView(Context context) {
             super(context);
         }
@@ -115,7 +115,7 @@ public class MiscUtilsTest {
     public void releasableListIsCreatedOncePerView() {
         Context context = RuntimeEnvironment.getApplication();
         View view = new View(context);
-        yb.a_2 list = MiscUtils.getReleasableList(view);
+        yb.Releasable list = MiscUtils.getReleasableList(view);
         assertSame(list, MiscUtils.getReleasableList(view));
         assertTrue(view.getTag(R.id.div_releasable_list) instanceof SparseArrayCompat);
         assertFalse(list == MiscUtils.getReleasableList(new View(context)));
@@ -180,6 +180,6 @@ public class MiscUtilsTest {
         utils.release((com.google.android.gms.internal.ads.Destroyable) () -> destroyed[0] = true);
         assertTrue(destroyed[0]);
         assertNull(utils.get("any"));
-        assertThrows(IllegalStateException.class, () -> utils.b("any", new JSONObject()));
+        assertThrows(IllegalStateException.class, () -> utils.getOrThrow("any", new JSONObject()));
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for a UI-kit template.
 package nc;
 
-public interface b_2 {
+public interface Template {
 }

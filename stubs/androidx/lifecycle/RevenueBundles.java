@@ -5,8 +5,8 @@ import android.os.Bundle;
 
 import com.applovin.mediation.MaxAd;
 
-public final class r_2 {
-    public static Bundle c(MaxAd ad) {
+public final class RevenueBundles {
+    public static Bundle forAd(MaxAd ad) {
         Bundle bundle = new Bundle();
         bundle.putString("ad_unit_id", ad.getAdUnitId());
         bundle.putDouble("revenue", ad.getRevenue());

@@ -3,9 +3,9 @@ package pc;
 
 import org.json.JSONObject;
 
-public final class c_2 {
-    public static nc.b_2 a(e_2 provider, String name, JSONObject json) {
-        nc.b_2 template = provider.get(name);
+public final class TemplateProviderDefaults {
+    public static nc.Template getOrThrow(TemplateProvider provider, String name, JSONObject json) {
+        nc.Template template = provider.get(name);
         if (template == null) {
             throw new IllegalStateException("Template '" + name + "' is missing");
         }

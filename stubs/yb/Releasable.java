@@ -1,5 +1,5 @@
 // Stand-in for the UI kit's releasable: something a view holds and releases.
 package yb;
 
-public interface a_2 {
+public interface Releasable {
 }

@@ -1,5 +1,5 @@
 // Stand-in for the UI kit's list of releasables kept for a view.
 package ya;
 
-public class c_2 implements yb.a_2 {
+public class ReleasableList implements yb.Releasable {
 }
