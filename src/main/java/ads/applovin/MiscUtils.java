@@ -49,7 +49,7 @@ public final class MiscUtils implements MaxAdRevenueListener, ItemConsumer, Prof
     /**
      * Sixteen entries, read as a table indexed by a four-bit code.
      */
-    public static final int SAMPLE_RATE_CODES[] = {1, 2, 2, 2, 2, 3, 3, 4, 4, 5, 6, 6, 6, 7, 8, 8};
+    public static final int CHANNEL_COUNTS[] = {1, 2, 2, 2, 2, 3, 3, 4, 4, 5, 6, 6, 6, 7, 8, 8};
 
     /**
      * Sample rates indexed by frame header sample rate code.
@@ -63,7 +63,7 @@ public final class MiscUtils implements MaxAdRevenueListener, ItemConsumer, Prof
     public static final int BITRATES[] = {64, 112, 128, 192, 224, 256, 384, 448, 512, 640, 768, 896, 1024, 1152,
         1280, 1536, 1920, 2048, 2304, 2560, 2688, 2816, 2823, 2944, 3072, 3840, 4096, 6144, 7680
     };
-    public static final MiscUtils PLACEHOLDER_1 = new ads.applovin.MiscUtils();
+    public static final MiscUtils INSTANCE = new ads.applovin.MiscUtils();
 
     private MiscUtils() {}
 
@@ -194,18 +194,18 @@ public final class MiscUtils implements MaxAdRevenueListener, ItemConsumer, Prof
         }
     }
 
-    public static final MiscUtils PLACEHOLDER_2 = new ads.applovin.MiscUtils();
+    public static final MiscUtils INSTANCE_2 = new ads.applovin.MiscUtils();
 
     public static final IntHolder ZERO_INSTANCE = new IntHolder(0);
 
-    public static final MiscUtils PLACEHOLDER_3  = new ads.applovin.MiscUtils();
+    public static final MiscUtils INSTANCE_3  = new ads.applovin.MiscUtils();
 
-    public static final MiscUtils PLACEHOLDER_4 = new ads.applovin.MiscUtils();
+    public static final MiscUtils INSTANCE_4 = new ads.applovin.MiscUtils();
 
-    public static final MiscUtils PLACEHOLDER_5 = new ads.applovin.MiscUtils();
+    public static final MiscUtils INSTANCE_5 = new ads.applovin.MiscUtils();
 
     public MiscUtils(int kind) {}
-    public static final MiscUtils PLACEHOLDER_6 = new ads.applovin.MiscUtils();
+    public static final MiscUtils INSTANCE_6 = new ads.applovin.MiscUtils();
 
     public static final Symbol UNLOCK_FAIL = new Symbol("UNLOCK_FAIL");
     public static final Symbol LOCKED = new Symbol("LOCKED");
@@ -218,8 +218,8 @@ public final class MiscUtils implements MaxAdRevenueListener, ItemConsumer, Prof
     public static String escapeString(ByteString byteString) {
         StringBuilder builder = new StringBuilder(byteString.size());
         for (int i = 0; i < byteString.size(); i++) {
-            int b4Null = byteString.byteAt(i);
-            switch (b4Null) {
+            int byteValue = byteString.byteAt(i);
+            switch (byteValue) {
                 case '\"':
                     builder.append("\\\"");
                     break;
@@ -253,15 +253,15 @@ public final class MiscUtils implements MaxAdRevenueListener, ItemConsumer, Prof
                 default:
                     // Only ASCII characters between 0x20 (space) and 0x7e (tilde) are
                     // printed verbatim.  Other byte values are shown as three octal digits.
-                    if (b4Null < 0x20 || b4Null > 0x7e) {
+                    if (byteValue < 0x20 || byteValue > 0x7e) {
                         builder.append('\\');
                         // Three octal digits; the top digit is masked to two bits, so a byte value
                         // 200 is written as \310.
-                        builder.append((char) (('0' + ((b4Null >>> 6) & 3))));
-                        builder.append((char) (('0' + ((b4Null >>> 3) & 7))));
-                        builder.append((char) (('0' + ((b4Null) & 7))));
+                        builder.append((char) (('0' + ((byteValue >>> 6) & 3))));
+                        builder.append((char) (('0' + ((byteValue >>> 3) & 7))));
+                        builder.append((char) (('0' + ((byteValue) & 7))));
                     } else {
-                        builder.append((char) b4Null);
+                        builder.append((char) byteValue);
                     }
                     break;
             }
@@ -272,11 +272,11 @@ public final class MiscUtils implements MaxAdRevenueListener, ItemConsumer, Prof
     public static ArrayList<byte[]> buildCodecHeaders(byte[] frameData) {
         // Reads a little-endian 16-bit value from bytes 10 and 11, so the array must hold at least
         // 12 bytes.
-        int sampleRate = (frameData[11] & 0xFF) << 8 | (frameData[10] & 0xFF);
+        int preSkip = (frameData[11] & 0xFF) << 8 | (frameData[10] & 0xFF);
         final ArrayList<byte[]> list = new ArrayList<>(3);
         list.add(frameData);
         // Converts a count at 48000 per second into nanoseconds, e.g. 312 gives 6,500,000 ns.
-        long preSkipNs = (sampleRate * 1_000_000_000L) / 48000L;
+        long preSkipNs = (preSkip * 1_000_000_000L) / 48000L;
         // Native byte order, so the bytes are meant for a consumer in the same process.
         byte[] preSkipNsArray = ByteBuffer.allocate(8).order(ByteOrder.nativeOrder()).putLong(preSkipNs).array();
         list.add(preSkipNsArray);
@@ -296,16 +296,16 @@ public final class MiscUtils implements MaxAdRevenueListener, ItemConsumer, Prof
      * Frame count comes from the low two bits of the first byte, the length of one frame
      * from its top five bits.
      */
-    public static long getFrameDuration(byte data_3, byte data_1) {
-        int frameSize;
+    public static long getFrameDuration(byte tocByte, byte secondByte) {
+        int frameDuration;
         int numFrames;
-        int data_2 = data_3 & 0xFF;
+        int toc = tocByte & 0xFF;
         // Low two bits: code 0 means one frame, codes 1 and 2 mean two, code 3 takes the count
         // from the low six bits of the second byte.
-        int code = data_2 & 3;
+        int code = toc & 3;
         if (0 != code) {
             if (1 != (code) && 2 != (code)) {
-                numFrames = (data_1 & 0xFF) & 0x3F;
+                numFrames = (secondByte & 0xFF) & 0x3F;
             } else {
                 numFrames = 2;
             }
@@ -314,21 +314,21 @@ public final class MiscUtils implements MaxAdRevenueListener, ItemConsumer, Prof
         } // Code 0, so 1 frame
         // The top five bits pick the frame length in microseconds: 16 and up give 2500 << n, 12 to
         // 15 give 10000 or 20000, lower values give 10000, 20000, 40000, or 60000 when n is 3.
-        int data_0 = data_2 >> 3;
-        int durationCode = data_0 & 3;
-        if (data_0 >= 16) {
-            frameSize = 2_500 << durationCode;
-        } else if (data_0 >= 12) {
-            frameSize = 10_000 << (durationCode & 1);
+        int config = toc >> 3;
+        int durationCode = config & 3;
+        if (config >= 16) {
+            frameDuration = 2_500 << durationCode;
+        } else if (config >= 12) {
+            frameDuration = 10_000 << (durationCode & 1);
         } else if (durationCode == 3) {
-            frameSize = 60_000;
+            frameDuration = 60_000;
         } else {
-            frameSize = 10_000 << durationCode;
+            frameDuration = 10_000 << durationCode;
         }
         // Widened to long before multiplying; e.g. 3 frames of 20000 give 60000.
-        return (long) numFrames * frameSize;
+        return (long) numFrames * frameDuration;
     }
-    public static final MiscUtils PLACEHOLDER_7 = new ads.applovin.MiscUtils();
+    public static final MiscUtils INSTANCE_7 = new ads.applovin.MiscUtils();
 
     @Override
     public void accept(Object o) {

@@ -175,7 +175,7 @@ public final class AppUtils implements BinderConverter, ValueSupplier {
      * Synchronized because it reads and writes the shared static cache, which is keyed on the
      * application context; a different application context recomputes the answer.
      */
-    public static synchronized boolean isInstantApp2(Context context) {
+    public static synchronized boolean isInstantApp(Context context) {
         boolean isInstantApp;
         Context applicationContext = context.getApplicationContext();
         Boolean cached = cachedInstantApp;
@@ -437,15 +437,15 @@ public final class AppUtils implements BinderConverter, ValueSupplier {
         com.google.android.gms.internal.measurement.ScriptArray filtered = new com.google.android.gms.internal.measurement.ScriptArray();
         Iterator indices = array.indices();
         while (indices.hasNext()) {
-            int intValue = ((Integer) indices.next()).intValue();
+            int index = ((Integer) indices.next()).intValue();
             // Holes in a sparse array are skipped, so the callback never sees them.
-            if (array.has(intValue)) {
-                com.google.android.gms.internal.measurement.ScriptValue callbackResult = callback.call(runtime, Arrays.asList(array.get(intValue), new com.google.android.gms.internal.measurement.ScriptNumber((double) intValue), array));
+            if (array.has(index)) {
+                com.google.android.gms.internal.measurement.ScriptValue callbackResult = callback.call(runtime, Arrays.asList(array.get(index), new com.google.android.gms.internal.measurement.ScriptNumber((double) index), array));
                 if (callbackResult.toBoolean().equals(stopValue)) {
                     break;
                 } else if (keepValue == null || callbackResult.toBoolean().equals(keepValue)) {
                     // Kept results stay at their original index, so the output can be sparse.
-                    filtered.set(intValue, callbackResult);
+                    filtered.set(index, callbackResult);
                 }
             }
         }
@@ -505,17 +505,17 @@ public final class AppUtils implements BinderConverter, ValueSupplier {
      * Reduces from the start or the end; arguments are a callback method and an optional initial
      * value, and an empty array with no initial value throws.
      */
-    public static com.google.android.gms.internal.measurement.ScriptValue reduceArray(com.google.android.gms.internal.measurement.ScriptArray array, com.google.android.gms.internal.ads.ScriptRuntime runtime, ArrayList arrayList, boolean fromStart) {
+    public static com.google.android.gms.internal.measurement.ScriptValue reduceArray(com.google.android.gms.internal.measurement.ScriptArray array, com.google.android.gms.internal.ads.ScriptRuntime runtime, ArrayList arguments, boolean fromStart) {
         com.google.android.gms.internal.measurement.ScriptValue accumulator;
         com.google.android.gms.internal.measurement.ScriptValue callbackResult;
-        ArgumentChecks.atLeast("reduce", 1, arrayList);
-        ArgumentChecks.atMost("reduce", 2, arrayList);
-        com.google.android.gms.internal.measurement.ScriptValue callback = runtime.evaluate((com.google.android.gms.internal.measurement.ScriptValue) arrayList.get(0));
+        ArgumentChecks.atLeast("reduce", 1, arguments);
+        ArgumentChecks.atMost("reduce", 2, arguments);
+        com.google.android.gms.internal.measurement.ScriptValue callback = runtime.evaluate((com.google.android.gms.internal.measurement.ScriptValue) arguments.get(0));
         if (!(callback instanceof com.google.android.gms.internal.measurement.ScriptMethod)) {
             throw new IllegalArgumentException("Callback should be a method");
         }
-        if (arrayList.size() == 2) {
-            com.google.android.gms.internal.measurement.ScriptValue initialValue = runtime.evaluate((com.google.android.gms.internal.measurement.ScriptValue) arrayList.get(1));
+        if (arguments.size() == 2) {
+            com.google.android.gms.internal.measurement.ScriptValue initialValue = runtime.evaluate((com.google.android.gms.internal.measurement.ScriptValue) arguments.get(1));
             if (initialValue instanceof com.google.android.gms.internal.measurement.FailureValue) {
                 throw new IllegalArgumentException("Failed to parse initial value");
             }

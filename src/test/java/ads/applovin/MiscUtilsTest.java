@@ -42,7 +42,7 @@ import org.robolectric.RuntimeEnvironment;
 public class MiscUtilsTest {
     private static final String AES_GCM = "type.googleapis.com/google.crypto.tink.AesGcmKey";
     private static final String XCHACHA = "type.googleapis.com/google.crypto.tink.XChaCha20Poly1305Key";
-    private final MiscUtils utils = MiscUtils.PLACEHOLDER_1;
+    private final MiscUtils utils = MiscUtils.INSTANCE;
 
     @Test
     public void joinsAndBinarySearches() {

@@ -36,9 +36,9 @@ public class PackageInfoProviderTest {
     @Test
     public void infoTakesFlagsFirst() throws Exception {
         String name = app.getPackageName();
-        assertEquals(name, provider.getApplicationInfo2(0, name).packageName);
-        assertEquals(name, provider.getPackageInfo2(PackageManager.GET_ACTIVITIES, name).packageName);
-        assertThrows(PackageManager.NameNotFoundException.class, () -> provider.getPackageInfo2(0, "no.such.app"));
+        assertEquals(name, provider.getApplicationInfo(0, name).packageName);
+        assertEquals(name, provider.getPackageInfo(PackageManager.GET_ACTIVITIES, name).packageName);
+        assertThrows(PackageManager.NameNotFoundException.class, () -> provider.getPackageInfo(0, "no.such.app"));
     }
 
     @Test
@@ -47,7 +47,7 @@ public class PackageInfoProviderTest {
         install(app.getPackageName(), true);
         assertFalse(provider.isCallerInstantApp());
         AppUtils.cachedAppContext = null;
-        assertTrue(AppUtils.isInstantApp2(app));
+        assertTrue(AppUtils.isInstantApp(app));
     }
 
     @Test
