@@ -81,12 +81,12 @@ public final class AppUtils implements BinderConverter, ValueSupplier {
      * IllegalStateException instead of silently doing nothing.
      */
     public static void cancelScope(kotlinx.coroutines.internal.ContextScope scope) {
-        Job job = (Job) scope.getCoroutineContext().get(Job.Key);
+        Job job = scope.getCoroutineContext().get(Job.Key);
         if (job != null) {
             job.cancel(null);
             return;
         }
-        throw new IllegalStateException(("Scope cannot be cancelled because it does not have a job: " + scope).toString());
+        throw new IllegalStateException("Scope cannot be cancelled because it does not have a job: " + scope);
     }
 
     public static void checkArgument(boolean condition) {
@@ -108,7 +108,6 @@ public final class AppUtils implements BinderConverter, ValueSupplier {
     public static final Object runSuspend(kotlin.jvm.functions.Function2 block, Continuation continuation) {
         ScopeCoroutine scopeCoroutine = new ScopeCoroutine(continuation.getContext(), continuation);
         Object result = kotlinx.coroutines.intrinsics.UndispatchedKt.startUndispatchedOrReturn(scopeCoroutine, scopeCoroutine, block);
-        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         return result;
     }
 
@@ -205,8 +204,7 @@ public final class AppUtils implements BinderConverter, ValueSupplier {
      * A scope whose context holds no job counts as active.
      */
     public static final boolean isActive(CoroutineScope scope) {
-        Job.Key unused = Job.Key;
-        Job job = (Job) scope.getCoroutineContext().get(Job.Key);
+        Job job = scope.getCoroutineContext().get(Job.Key);
         if (job != null) {
             return job.isActive();
         }
@@ -268,7 +266,7 @@ public final class AppUtils implements BinderConverter, ValueSupplier {
             }
             // The window holds only part of the rows, so copy everything into memory and close the source.
             k_2.f(cursor, "c");
-            Closeable closeable = (Closeable) cursor;
+            Closeable closeable = cursor;
             MatrixCursor matrixCursor;
             try {
                 android.database.Cursor source = (android.database.Cursor) closeable;
@@ -280,15 +278,15 @@ public final class AppUtils implements BinderConverter, ValueSupplier {
                         // Type codes follow the Cursor FIELD_TYPE constants: 0 null, 1 integer, 2
                         // float, 3 string, 4 blob; anything else throws.
                         int type = source.getType(i);
-                        if (type == 0) {
+                        if (type == Cursor.FIELD_TYPE_NULL) {
                             row[i] = null;
-                        } else if (type == 1) {
+                        } else if (type == Cursor.FIELD_TYPE_INTEGER) {
                             row[i] = Long.valueOf(source.getLong(i));
-                        } else if (type == 2) {
+                        } else if (type == Cursor.FIELD_TYPE_FLOAT) {
                             row[i] = Double.valueOf(source.getDouble(i));
-                        } else if (type == 3) {
+                        } else if (type == Cursor.FIELD_TYPE_STRING) {
                             row[i] = source.getString(i);
-                        } else if (type != 4) {
+                        } else if (type != Cursor.FIELD_TYPE_BLOB) {
                             throw new IllegalStateException();
                         } else {
                             row[i] = source.getBlob(i);
@@ -440,7 +438,7 @@ public final class AppUtils implements BinderConverter, ValueSupplier {
             int index = ((Integer) indices.next()).intValue();
             // Holes in a sparse array are skipped, so the callback never sees them.
             if (array.has(index)) {
-                com.google.android.gms.internal.measurement.ScriptValue callbackResult = callback.call(runtime, Arrays.asList(array.get(index), new com.google.android.gms.internal.measurement.ScriptNumber((double) index), array));
+                com.google.android.gms.internal.measurement.ScriptValue callbackResult = callback.call(runtime, Arrays.asList(array.get(index), new com.google.android.gms.internal.measurement.ScriptNumber(index), array));
                 if (callbackResult.toBoolean().equals(stopValue)) {
                     break;
                 } else if (keepValue == null || callbackResult.toBoolean().equals(keepValue)) {
@@ -530,9 +528,9 @@ public final class AppUtils implements BinderConverter, ValueSupplier {
         com.google.android.gms.internal.measurement.ScriptMethod method = (com.google.android.gms.internal.measurement.ScriptMethod) callback;
         int length = array.length();
         // Example for length 4 from the end: index starts at 3, end is 0, step is -1.
-        int index = true == fromStart ? 0 : length - 1;
-        int end = true == fromStart ? length - 1 : 0;
-        int step = true == fromStart ? 1 : -1;
+        int index = fromStart ? 0 : length - 1;
+        int end = fromStart ? length - 1 : 0;
+        int step = fromStart ? 1 : -1;
         // Without an initial value the first element in scan order seeds the accumulator and is
         // skipped by the loop.
         if (accumulator == null) {
@@ -544,7 +542,7 @@ public final class AppUtils implements BinderConverter, ValueSupplier {
             // has not passed end.
             if ((end - index) * step >= 0) {
                 if (array.has(index)) {
-                    callbackResult = method.call(runtime, Arrays.asList(accumulator, array.get(index), new com.google.android.gms.internal.measurement.ScriptNumber((double) index), array));
+                    callbackResult = method.call(runtime, Arrays.asList(accumulator, array.get(index), new com.google.android.gms.internal.measurement.ScriptNumber(index), array));
                     // A failure result aborts the whole reduction instead of becoming the
                     // accumulator.
                     if (callbackResult instanceof com.google.android.gms.internal.measurement.FailureValue) {
