@@ -31,13 +31,13 @@ public final class NativeAdWrapper {
         if (!(other instanceof ads.applovin.NativeAdWrapper)) {
             return false;
         }
-        NativeAdWrapper other2 = (NativeAdWrapper) other;
+        NativeAdWrapper otherWrapper = (NativeAdWrapper) other;
         // Equal only when both the loader and the ad match, keeping equals consistent with
         // hashCode below.
-        if (!Intrinsics.a(this.adLoader, other2.adLoader)) {
+        if (!Intrinsics.a(this.adLoader, otherWrapper.adLoader)) {
             return false;
         }
-        return Intrinsics.a(nativeAd, other2.nativeAd);
+        return Intrinsics.a(nativeAd, otherWrapper.nativeAd);
     }
 
     @Override
