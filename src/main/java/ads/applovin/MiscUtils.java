@@ -4,36 +4,33 @@ import android.os.Bundle;
 import android.view.MotionEvent;
 import android.view.View;
 
-import androidx.appcompat.app.l0_2;
-import androidx.lifecycle.r_2;
+import androidx.collection.SparseArrayCompat;
+import androidx.lifecycle.RevenueBundles;
 
+import com.Creative.Graffiti.Logo.Maker.App.R;
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdRevenueListener;
-import com.google.android.gms.internal.ads.a62;
-import com.google.android.gms.internal.ads.c92;
-import com.google.android.gms.internal.ads.e22;
-import com.google.android.gms.internal.ads.e62;
-import com.google.android.gms.internal.ads.fz1;
-import com.google.android.gms.internal.ads.gz1;
-import com.google.android.gms.internal.ads.h52;
-import com.google.android.gms.internal.ads.i52;
-import com.google.android.gms.internal.ads.i82;
-import com.google.android.gms.internal.ads.i92;
-import com.google.android.gms.internal.ads.j02;
-import com.google.android.gms.internal.ads.k02;
-import com.google.android.gms.internal.ads.l02;
-import com.google.android.gms.internal.ads.ok0;
-import com.google.android.gms.internal.ads.q12;
-import com.google.android.gms.internal.ads.q42;
-import com.google.android.gms.internal.ads.t12;
-import com.google.android.gms.internal.ads.t82;
-import com.google.android.gms.internal.ads.u60;
-import com.google.android.gms.internal.ads.ul0;
-import com.google.android.gms.internal.ads.wj0;
-import com.google.android.gms.internal.ads.xv1;
-import com.google.android.gms.internal.measurement.ka_2;
-import com.google.android.gms.internal.play_billing.v_2;
-import com.zipoapps.premiumhelper.util.z_2;
+import com.google.android.gms.internal.ads.Destroyable;
+import com.google.android.gms.internal.ads.FailureCallback;
+import com.google.android.gms.internal.ads.IntHolder;
+import com.google.android.gms.internal.ads.ItemConsumer;
+import com.google.android.gms.internal.ads.PendingItem;
+import com.google.android.gms.internal.ads.ProfileReleaser;
+import com.google.android.gms.internal.ads.XChaCha20Poly1305Variants;
+import com.google.android.gms.internal.measurement.LongFlag;
+import com.google.android.gms.internal.play_billing.ByteString;
+import com.google.crypto.tink.Parameters;
+import com.google.crypto.tink.aead.AesGcmParameters;
+import com.google.crypto.tink.aead.XChaCha20Poly1305Parameters;
+import com.google.crypto.tink.internal.ParametersParser.ParametersParsingFunction;
+import com.google.crypto.tink.internal.ParametersSerializer.ParametersSerializationFunction;
+import com.google.crypto.tink.internal.ProtoParametersSerialization;
+import com.google.crypto.tink.proto.AesGcmKeyFormat;
+import com.google.crypto.tink.proto.KeyTemplate;
+import com.google.crypto.tink.proto.OutputPrefixType;
+import com.google.crypto.tink.proto.XChaCha20Poly1305KeyFormat;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.EOFException;
 import java.nio.ByteBuffer;
@@ -41,17 +38,18 @@ import java.nio.ByteOrder;
 import java.security.GeneralSecurityException;
 import java.util.ArrayList;
 
-import kotlinx.coroutines.internal.p_2;
+import kotlinx.coroutines.internal.Symbol;
 
 import org.json.JSONObject;
 
-import y6.k1_2;
+import y6.ValueSupplier;
 
-public final class MiscUtils implements MaxAdRevenueListener, ok0, xv1, c92, t12, q12, pc.e_2, k1_2 {
+public final class MiscUtils implements MaxAdRevenueListener, ItemConsumer, ProfileReleaser, FailureCallback, ParametersSerializationFunction<Parameters, ProtoParametersSerialization>,
+        ParametersParsingFunction<ProtoParametersSerialization>, pc.TemplateProvider, ValueSupplier {
     /**
      * Sixteen entries, read as a table indexed by a four-bit code.
      */
-    public static final int SAMPLE_RATE_CODES[] = {1, 2, 2, 2, 2, 3, 3, 4, 4, 5, 6, 6, 6, 7, 8, 8};
+    public static final int CHANNEL_COUNTS[] = {1, 2, 2, 2, 2, 3, 3, 4, 4, 5, 6, 6, 6, 7, 8, 8};
 
     /**
      * Sample rates indexed by frame header sample rate code.
@@ -65,7 +63,7 @@ public final class MiscUtils implements MaxAdRevenueListener, ok0, xv1, c92, t12
     public static final int BITRATES[] = {64, 112, 128, 192, 224, 256, 384, 448, 512, 640, 768, 896, 1024, 1152,
         1280, 1536, 1920, 2048, 2304, 2560, 2688, 2816, 2823, 2944, 3072, 3840, 4096, 6144, 7680
     };
-    public static final MiscUtils PLACEHOLDER_1 = new ads.applovin.MiscUtils();
+    public static final MiscUtils INSTANCE = new ads.applovin.MiscUtils();
 
     private MiscUtils() {}
 
@@ -77,7 +75,7 @@ public final class MiscUtils implements MaxAdRevenueListener, ok0, xv1, c92, t12
         // four characters of "null".
         int length = s1.length();
         int secondLength = String.valueOf(s2).length();
-        return l0_2.c(new StringBuilder(length + 1 + secondLength), s1, ":", s2);
+        return new StringBuilder(length + 1 + secondLength).append(s1).append(":").append(s2).toString();
     }
 
     /**
@@ -142,24 +140,24 @@ public final class MiscUtils implements MaxAdRevenueListener, ok0, xv1, c92, t12
      * Returns the view itself if it is releasable, otherwise the releasable list kept in the view's tags,
      * creating it on first use.
      */
-    public static final yb.a_2 getReleasableList(View view) {
-        if (view instanceof yb.a_2) {
-            return (yb.a_2) view;
+    public static final yb.Releasable getReleasableList(View view) {
+        if (view instanceof yb.Releasable) {
+            return (yb.Releasable) view;
         }
         // The holder map is created once per view and stored under this tag, so later calls reuse
         // the same releasable at key 0.
-        int tagKey = ha.f_2.div_releasable_list;
+        int tagKey = R.id.div_releasable_list;
         Object tag = view.getTag(tagKey);
-        s.i_2 holders = tag instanceof s.i_2 ? (s.i_2) tag : null;
+        SparseArrayCompat holders = tag instanceof SparseArrayCompat ? (SparseArrayCompat) tag : null;
         if (holders == null) {
-            holders = new s.i_2<>();
+            holders = new SparseArrayCompat<>();
             view.setTag(tagKey, holders);
         }
-        Object stored = holders.d(0, null);
-        yb.a_2 releasable = stored instanceof yb.a_2 ? (yb.a_2) stored : null;
+        Object stored = holders.get(0, null);
+        yb.Releasable releasable = stored instanceof yb.Releasable ? (yb.Releasable) stored : null;
         if (releasable == null) {
-            releasable = new ya.c_2();
-            holders.e(0, releasable);
+            releasable = new ya.ReleasableList();
+            holders.put(0, releasable);
         }
         return releasable;
     }
@@ -174,18 +172,18 @@ public final class MiscUtils implements MaxAdRevenueListener, ok0, xv1, c92, t12
     /**
      * Looks at up to 16 code points from the first 64 bytes and rejects control characters that are not whitespace.
      */
-    public static final boolean isPlainText(qf.b_2 buffer) {
+    public static final boolean isPlainText(okio.Buffer buffer) {
         try {
-            qf.b_2 prefix = new qf.b_2();
-            long size = buffer.d;
+            okio.Buffer prefix = new okio.Buffer();
+            long size = buffer.size();
             // Copies at most 64 bytes, so a shorter buffer is checked in full and a larger one
             // only by its start.
-            buffer.g(prefix, 0L, size > 64L ? 64L : size);
+            buffer.copyTo(prefix, 0L, size > 64L ? 64L : size);
             for (int i = 0; i < 16; i++) {
-                if (prefix.F()) {
+                if (prefix.exhausted()) {
                     break;
                 }
-                int codePoint = prefix.E();
+                int codePoint = prefix.readUtf8CodePoint();
                 if (Character.isISOControl(codePoint) && !Character.isWhitespace(codePoint)) {
                     return false;
                 }
@@ -196,32 +194,32 @@ public final class MiscUtils implements MaxAdRevenueListener, ok0, xv1, c92, t12
         }
     }
 
-    public static final MiscUtils PLACEHOLDER_2 = new ads.applovin.MiscUtils();
+    public static final MiscUtils INSTANCE_2 = new ads.applovin.MiscUtils();
 
-    public static final wj0 ZERO_INSTANCE = new wj0(0);
+    public static final IntHolder ZERO_INSTANCE = new IntHolder(0);
 
-    public static final MiscUtils PLACEHOLDER_3  = new ads.applovin.MiscUtils();
+    public static final MiscUtils INSTANCE_3  = new ads.applovin.MiscUtils();
 
-    public static final MiscUtils PLACEHOLDER_4 = new ads.applovin.MiscUtils();
+    public static final MiscUtils INSTANCE_4 = new ads.applovin.MiscUtils();
 
-    public static final MiscUtils PLACEHOLDER_5 = new ads.applovin.MiscUtils();
+    public static final MiscUtils INSTANCE_5 = new ads.applovin.MiscUtils();
 
     public MiscUtils(int kind) {}
-    public static final MiscUtils PLACEHOLDER_6 = new ads.applovin.MiscUtils();
+    public static final MiscUtils INSTANCE_6 = new ads.applovin.MiscUtils();
 
-    public static final p_2 UNLOCK_FAIL = new p_2("UNLOCK_FAIL");
-    public static final p_2 LOCKED = new p_2("LOCKED");
-    public static final p_2 UNLOCKED = new p_2("UNLOCKED");
+    public static final Symbol UNLOCK_FAIL = new Symbol("UNLOCK_FAIL");
+    public static final Symbol LOCKED = new Symbol("LOCKED");
+    public static final Symbol UNLOCKED = new Symbol("UNLOCKED");
 
     /**
      * Escapes each byte C-style; the capacity hint is the byte count, and escapes make the result
      * longer.
      */
-    public static String escapeString(v_2 byteString) {
-        StringBuilder builder = new StringBuilder(byteString.d());
-        for (int i = 0; i < byteString.d(); i++) {
-            int b4Null = byteString.a(i);
-            switch (b4Null) {
+    public static String escapeString(ByteString byteString) {
+        StringBuilder builder = new StringBuilder(byteString.size());
+        for (int i = 0; i < byteString.size(); i++) {
+            int byteValue = byteString.byteAt(i);
+            switch (byteValue) {
                 case '\"':
                     builder.append("\\\"");
                     break;
@@ -255,15 +253,15 @@ public final class MiscUtils implements MaxAdRevenueListener, ok0, xv1, c92, t12
                 default:
                     // Only ASCII characters between 0x20 (space) and 0x7e (tilde) are
                     // printed verbatim.  Other byte values are shown as three octal digits.
-                    if (b4Null < 0x20 || b4Null > 0x7e) {
+                    if (byteValue < 0x20 || byteValue > 0x7e) {
                         builder.append('\\');
                         // Three octal digits; the top digit is masked to two bits, so a byte value
                         // 200 is written as \310.
-                        builder.append((char) (('0' + ((b4Null >>> 6) & 3))));
-                        builder.append((char) (('0' + ((b4Null >>> 3) & 7))));
-                        builder.append((char) (('0' + ((b4Null) & 7))));
+                        builder.append((char) (('0' + ((byteValue >>> 6) & 3))));
+                        builder.append((char) (('0' + ((byteValue >>> 3) & 7))));
+                        builder.append((char) (('0' + ((byteValue) & 7))));
                     } else {
-                        builder.append((char) b4Null);
+                        builder.append((char) byteValue);
                     }
                     break;
             }
@@ -274,11 +272,11 @@ public final class MiscUtils implements MaxAdRevenueListener, ok0, xv1, c92, t12
     public static ArrayList<byte[]> buildCodecHeaders(byte[] frameData) {
         // Reads a little-endian 16-bit value from bytes 10 and 11, so the array must hold at least
         // 12 bytes.
-        int sampleRate = (frameData[11] & 0xFF) << 8 | (frameData[10] & 0xFF);
+        int preSkip = (frameData[11] & 0xFF) << 8 | (frameData[10] & 0xFF);
         final ArrayList<byte[]> list = new ArrayList<>(3);
         list.add(frameData);
         // Converts a count at 48000 per second into nanoseconds, e.g. 312 gives 6,500,000 ns.
-        long preSkipNs = (sampleRate * 1_000_000_000L) / 48000L;
+        long preSkipNs = (preSkip * 1_000_000_000L) / 48000L;
         // Native byte order, so the bytes are meant for a consumer in the same process.
         byte[] preSkipNsArray = ByteBuffer.allocate(8).order(ByteOrder.nativeOrder()).putLong(preSkipNs).array();
         list.add(preSkipNsArray);
@@ -288,8 +286,8 @@ public final class MiscUtils implements MaxAdRevenueListener, ok0, xv1, c92, t12
         return list;
     }
 
-    public static final kotlinx.coroutines.sync.a_2 LOCKED_STATE = new kotlinx.coroutines.sync.a_2(LOCKED);
-    public static final kotlinx.coroutines.sync.a_2 UNLOCKED_STATE = new kotlinx.coroutines.sync.a_2(UNLOCKED);
+    public static final kotlinx.coroutines.sync.Empty LOCKED_STATE = new kotlinx.coroutines.sync.Empty(LOCKED);
+    public static final kotlinx.coroutines.sync.Empty UNLOCKED_STATE = new kotlinx.coroutines.sync.Empty(UNLOCKED);
 
     public static final int[] EMPTY_INTS = new int[0];
     public static final Object[] EMPTY_OBJECTS = new Object[0];
@@ -298,16 +296,16 @@ public final class MiscUtils implements MaxAdRevenueListener, ok0, xv1, c92, t12
      * Frame count comes from the low two bits of the first byte, the length of one frame
      * from its top five bits.
      */
-    public static long getFrameDuration(byte data_3, byte data_1) {
-        int frameSize;
+    public static long getFrameDuration(byte tocByte, byte secondByte) {
+        int frameDuration;
         int numFrames;
-        int data_2 = data_3 & 0xFF;
+        int toc = tocByte & 0xFF;
         // Low two bits: code 0 means one frame, codes 1 and 2 mean two, code 3 takes the count
         // from the low six bits of the second byte.
-        int code = data_2 & 3;
+        int code = toc & 3;
         if (0 != code) {
             if (1 != (code) && 2 != (code)) {
-                numFrames = (data_1 & 0xFF) & 0x3F;
+                numFrames = (secondByte & 0xFF) & 0x3F;
             } else {
                 numFrames = 2;
             }
@@ -316,100 +314,99 @@ public final class MiscUtils implements MaxAdRevenueListener, ok0, xv1, c92, t12
         } // Code 0, so 1 frame
         // The top five bits pick the frame length in microseconds: 16 and up give 2500 << n, 12 to
         // 15 give 10000 or 20000, lower values give 10000, 20000, 40000, or 60000 when n is 3.
-        int data_0 = data_2 >> 3;
-        int durationCode = data_0 & 3;
-        if (data_0 >= 16) {
-            frameSize = 2_500 << durationCode;
-        } else if (data_0 >= 12) {
-            frameSize = 10_000 << (durationCode & 1);
+        int config = toc >> 3;
+        int durationCode = config & 3;
+        if (config >= 16) {
+            frameDuration = 2_500 << durationCode;
+        } else if (config >= 12) {
+            frameDuration = 10_000 << (durationCode & 1);
         } else if (durationCode == 3) {
-            frameSize = 60_000;
+            frameDuration = 60_000;
         } else {
-            frameSize = 10_000 << durationCode;
+            frameDuration = 10_000 << durationCode;
         }
         // Widened to long before multiplying; e.g. 3 frames of 20000 give 60000.
-        return (long) numFrames * frameSize;
+        return (long) numFrames * frameDuration;
     }
-    public static final MiscUtils PLACEHOLDER_7 = new ads.applovin.MiscUtils();
+    public static final MiscUtils INSTANCE_7 = new ads.applovin.MiscUtils();
 
     @Override
-    public void a(Object o) {
-        ul0 item = (ul0) o;
+    public void accept(Object o) {
+        PendingItem item = (PendingItem) o;
         // The flag makes a second call with the same item do nothing.
-        if (!item.c) {
-            item.b.b(item.a);
-            item.c = true;
+        if (!item.handed) {
+            item.callback.onItem(item.value);
+            item.handed = true;
         }
     }
 
     @Override
-    public void c(Object profile) {
-        ((u60) profile).destroy();
+    public void release(Object profile) {
+        ((Destroyable) profile).destroy();
     }
 
     @Override
-    public void f(Throwable throwable) {
+    public void onFailure(Throwable throwable) {
     }
 
     @Override
-    public e22 e(z_2 keytemplate) throws GeneralSecurityException {
+    public ProtoParametersSerialization serializeParameters(Parameters keytemplate) throws GeneralSecurityException {
         // Serialize the parameters.
-        gz1 parameters = (gz1) keytemplate;
-        h52 builder = i52.x();
-        // The AES-GCM key type written here is paired with parameters.l as the key size.
-        builder.k("type.googleapis.com/google.crypto.tink.AesGcmKey");
-        t82 format = q42.y();
-        format.i();
-        q42.B((q42) format.d, parameters.l);
-        builder.l(((q42) format.f()).a());
-        fz1 tink = fz1.b;
-        fz1 variant = parameters.m;
-        a62 outputPrefix;
+        AesGcmParameters parameters = (AesGcmParameters) keytemplate;
+        KeyTemplate.Builder builder = KeyTemplate.newBuilder();
+        // The AES-GCM key type written here is paired with the parameters' key size.
+        builder.setTypeUrl("type.googleapis.com/google.crypto.tink.AesGcmKey");
+        AesGcmKeyFormat.Builder format = AesGcmKeyFormat.newBuilder();
+        format.setKeySize(parameters.getKeySizeBytes());
+        builder.setValue(format.build().toByteString());
+        AesGcmParameters.Variant tink = AesGcmParameters.Variant.TINK;
+        AesGcmParameters.Variant variant = parameters.getVariant();
+        OutputPrefixType outputPrefix;
         // Each variant maps to one output prefix; any other variant is rejected instead of being
         // serialised with a default.
         if (tink.equals(variant)) {
-            outputPrefix = a62.TINK;
-        } else if (fz1.c.equals(variant)) {
-            outputPrefix = a62.CRUNCHY;
+            outputPrefix = OutputPrefixType.TINK;
+        } else if (AesGcmParameters.Variant.CRUNCHY.equals(variant)) {
+            outputPrefix = OutputPrefixType.CRUNCHY;
         } else {
-            if (!fz1.d.equals(variant)) {
+            if (!AesGcmParameters.Variant.NO_PREFIX.equals(variant)) {
                 throw new GeneralSecurityException("Unable to serialize variant: ".concat(String.valueOf(variant)));
             }
-            outputPrefix = a62.RAW;
+            outputPrefix = OutputPrefixType.RAW;
         }
-        builder.j(outputPrefix);
-        i52 serialized = (i52) builder.f();
-        return new e22(serialized);
+        builder.setOutputPrefixType(outputPrefix);
+        KeyTemplate serialized = builder.build();
+        return ProtoParametersSerialization.create(serialized);
     }
 
     @Override
-    public z_2 g(e22 key) throws GeneralSecurityException {
-        i52 proto = key.b;
+    public Parameters parseParameters(ProtoParametersSerialization key) throws GeneralSecurityException {
+        KeyTemplate proto = key.getKeyTemplate();
         // Only this type URL is accepted, and a mismatch raises IllegalArgumentException rather
         // than GeneralSecurityException.
-        if (!proto.D().equals("type.googleapis.com/google.crypto.tink.XChaCha20Poly1305Key")) {
+        if (!proto.getTypeUrl().equals("type.googleapis.com/google.crypto.tink.XChaCha20Poly1305Key")) {
             throw new IllegalArgumentException(
                 "Wrong type URL in call to XChaCha20Poly1305Parameters.parseParameters: "
-                    + proto.D());
+                    + proto.getTypeUrl());
         }
         try {
             // Called only to validate the encoded format; a parse failure becomes
             // GeneralSecurityException.
-            e62.z(proto.C(), i82.c);
-        } catch (i92 e1) {
+            XChaCha20Poly1305KeyFormat.parseFrom(proto.getValue(), ExtensionRegistryLite.getEmptyRegistry());
+        } catch (InvalidProtocolBufferException e1) {
             throw new GeneralSecurityException("Parsing XChaCha20Poly1305Parameters failed: ", e1);
         }
-        j02 variant = l02.a(proto.B());
-        return new k02(variant);
+        XChaCha20Poly1305Parameters.Variant variant = XChaCha20Poly1305Variants.fromOutputPrefix(proto.getOutputPrefixType());
+        return XChaCha20Poly1305Parameters.create(variant);
     }
 
     @Override
-    public nc.b_2 b(String name, JSONObject json) {
-        return pc.c_2.a(this, name, json);
+    public nc.Template getOrThrow(String name, JSONObject json) {
+        return pc.TemplateProviderDefaults.getOrThrow(this, name, json);
     }
 
     @Override
-    public nc.b_2 get(String path) {
+    public nc.Template get(String path) {
         return null;
     }
 
@@ -417,12 +414,12 @@ public final class MiscUtils implements MaxAdRevenueListener, ok0, xv1, c92, t12
     public void onAdRevenuePaid(MaxAd ad) {
         hd.AdManager adManager = hd.AdManager.Companion.getInstance();
         // Each paid event is reported once as a paid impression.
-        Bundle bundle = r_2.c(ad);
+        Bundle bundle = RevenueBundles.forAd(ad);
         adManager.analytics.onPaidImpression(bundle);
     }
 
     @Override
-    public Object zza_2() {
-        return (int) ka_2.d.zza().E();
+    public Object get() {
+        return (int) LongFlag.INSTANCE.current().longValue();
     }
 }

@@ -10,21 +10,22 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import kotlinx.coroutines.JobKt;
+import androidx.core.view.ViewGroupKt;
 import androidx.fragment.app.x_2;
 
-import com.google.android.gms.internal.measurement.c5_2;
-import com.google.android.gms.internal.measurement.ib_2;
-import com.google.android.gms.internal.measurement.jb_2;
-import com.google.android.gms.internal.play_billing.e3_2;
-import com.google.android.gms.internal.play_billing.h3_2;
-import com.google.android.gms.internal.play_billing.k3_2;
-import com.google.android.gms.internal.play_billing.n0_2;
+import com.google.android.gms.internal.measurement.ArgumentChecks;
+import com.google.android.gms.internal.measurement.Flag;
+import com.google.android.gms.internal.measurement.Flags;
+import com.google.android.gms.internal.play_billing.BillingEventMessage;
+import com.google.android.gms.internal.play_billing.BillingResultMessage;
+import com.google.android.gms.internal.play_billing.IntMessage;
+import com.google.android.gms.internal.play_billing.MessageBuilder;
 import com.zipoapps.premiumhelper.util.SuccessOrFailure;
 
-import e8.i_2;
-import e8.q0_2;
+import e8.BinderConverter;
+import e8.ReviewServiceProxy;
 
-import h6.j_2;
+import h6.PlatformVersion;
 
 import hb.g_2;
 import hb.m_2;
@@ -33,13 +34,12 @@ import hb.r_2;
 import hb.s_2;
 import hb.t_2;
 
-import j1.y_2;
+import j1.Database;
 
 import java.io.Closeable;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
-import java.util.List;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
@@ -50,22 +50,19 @@ import kotlinx.coroutines.internal.ScopeCoroutine;
 
 import mc.w_2;
 
-import n1.e_2;
-
-import p0.j0;
+import n1.Query;
 
 import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import y6.k1_2;
-import y6.n1_2;
+import y6.ValueSupplier;
 
 /**
  * Static helpers for coroutine scopes, result values, cursors, view trees and scripted arrays; the
  * instance also serves as a binder-to-interface converter and a value supplier.
  */
-public final class AppUtils implements i_2, k1_2 {
+public final class AppUtils implements BinderConverter, ValueSupplier {
     public static final AppUtils INSTANCE = new AppUtils();
     public static final AppUtils SHARED = new AppUtils();
     public static Boolean cachedInstantApp = null;
@@ -84,12 +81,12 @@ public final class AppUtils implements i_2, k1_2 {
      * IllegalStateException instead of silently doing nothing.
      */
     public static void cancelScope(kotlinx.coroutines.internal.ContextScope scope) {
-        Job job = (Job) scope.getCoroutineContext().get(Job.Key);
+        Job job = scope.getCoroutineContext().get(Job.Key);
         if (job != null) {
             job.cancel(null);
             return;
         }
-        throw new IllegalStateException(("Scope cannot be cancelled because it does not have a job: " + scope).toString());
+        throw new IllegalStateException("Scope cannot be cancelled because it does not have a job: " + scope);
     }
 
     public static void checkArgument(boolean condition) {
@@ -111,7 +108,6 @@ public final class AppUtils implements i_2, k1_2 {
     public static final Object runSuspend(kotlin.jvm.functions.Function2 block, Continuation continuation) {
         ScopeCoroutine scopeCoroutine = new ScopeCoroutine(continuation.getContext(), continuation);
         Object result = kotlinx.coroutines.intrinsics.UndispatchedKt.startUndispatchedOrReturn(scopeCoroutine, scopeCoroutine, block);
-        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         return result;
     }
 
@@ -178,7 +174,7 @@ public final class AppUtils implements i_2, k1_2 {
      * Synchronized because it reads and writes the shared static cache, which is keyed on the
      * application context; a different application context recomputes the answer.
      */
-    public static synchronized boolean isInstantApp2(Context context) {
+    public static synchronized boolean isInstantApp(Context context) {
         boolean isInstantApp;
         Context applicationContext = context.getApplicationContext();
         Boolean cached = cachedInstantApp;
@@ -189,7 +185,7 @@ public final class AppUtils implements i_2, k1_2 {
         cachedInstantApp = null;
         // Newer platforms expose the answer directly; older ones are probed by whether the
         // instant-apps runtime class can be loaded.
-        if (j_2.a()) {
+        if (PlatformVersion.isAtLeastO()) {
             isInstantApp = applicationContext.getPackageManager().isInstantApp();
             cachedInstantApp = Boolean.valueOf(isInstantApp);
         } else {
@@ -208,8 +204,7 @@ public final class AppUtils implements i_2, k1_2 {
      * A scope whose context holds no job counts as active.
      */
     public static final boolean isActive(CoroutineScope scope) {
-        Job.Key unused = Job.Key;
-        Job job = (Job) scope.getCoroutineContext().get(Job.Key);
+        Job job = scope.getCoroutineContext().get(Job.Key);
         if (job != null) {
             return job.isActive();
         }
@@ -254,9 +249,9 @@ public final class AppUtils implements i_2, k1_2 {
      * With copyIfPartial set, a windowed cursor whose window holds fewer rows than its count is
      * copied fully into memory; otherwise the live cursor is returned as is.
      */
-    public static final android.database.Cursor copyWindowedCursor(y_2 db, e_2 query, boolean copyIfPartial) {
+    public static final android.database.Cursor copyWindowedCursor(Database db, Query query, boolean copyIfPartial) {
         Intrinsics.checkNotNullParameter(db, "db");
-        android.database.Cursor cursor = db.l(query, null);
+        android.database.Cursor cursor = db.query(query, null);
         boolean isWindowed = cursor instanceof AbstractWindowedCursor;
         if (!copyIfPartial) {
             return cursor;
@@ -271,7 +266,7 @@ public final class AppUtils implements i_2, k1_2 {
             }
             // The window holds only part of the rows, so copy everything into memory and close the source.
             Intrinsics.checkNotNullParameter(cursor, "c");
-            Closeable closeable = (Closeable) cursor;
+            Closeable closeable = cursor;
             MatrixCursor matrixCursor;
             try {
                 android.database.Cursor source = (android.database.Cursor) closeable;
@@ -283,15 +278,15 @@ public final class AppUtils implements i_2, k1_2 {
                         // Type codes follow the Cursor FIELD_TYPE constants: 0 null, 1 integer, 2
                         // float, 3 string, 4 blob; anything else throws.
                         int type = source.getType(i);
-                        if (type == 0) {
+                        if (type == Cursor.FIELD_TYPE_NULL) {
                             row[i] = null;
-                        } else if (type == 1) {
+                        } else if (type == Cursor.FIELD_TYPE_INTEGER) {
                             row[i] = Long.valueOf(source.getLong(i));
-                        } else if (type == 2) {
+                        } else if (type == Cursor.FIELD_TYPE_FLOAT) {
                             row[i] = Double.valueOf(source.getDouble(i));
-                        } else if (type == 3) {
+                        } else if (type == Cursor.FIELD_TYPE_STRING) {
                             row[i] = source.getString(i);
-                        } else if (type != 4) {
+                        } else if (type != Cursor.FIELD_TYPE_BLOB) {
                             throw new IllegalStateException();
                         } else {
                             row[i] = source.getBlob(i);
@@ -322,88 +317,80 @@ public final class AppUtils implements i_2, k1_2 {
         Intrinsics.checkNotNullParameter(view, "view");
         if (view instanceof t_2) {
             applier.u((t_2) view);
-            Iterator it = cf.c_2.f((ViewGroup) view).iterator();
+            Iterator it = ViewGroupKt.getChildren((ViewGroup) view).iterator();
             while (true) {
-                j0 childIterator = (j0) it;
-                if (childIterator.hasNext()) {
-                    applyToViews(applier, (View) childIterator.next());
+                if (it.hasNext()) {
+                    applyToViews(applier, (View) it.next());
                 } else {
                     return;
                 }
             }
         } else if (view instanceof hb.d_2) {
             applier.g((hb.d_2) view);
-            Iterator it = cf.c_2.f((ViewGroup) view).iterator();
+            Iterator it = ViewGroupKt.getChildren((ViewGroup) view).iterator();
             while (true) {
-                j0 childIterator = (j0) it;
-                if (childIterator.hasNext()) {
-                    applyToViews(applier, (View) childIterator.next());
+                if (it.hasNext()) {
+                    applyToViews(applier, (View) it.next());
                 } else {
                     return;
                 }
             }
         } else if (view instanceof hb.f_2) {
             applier.i((hb.f_2) view);
-            Iterator it = cf.c_2.f((ViewGroup) view).iterator();
+            Iterator it = ViewGroupKt.getChildren((ViewGroup) view).iterator();
             while (true) {
-                j0 childIterator = (j0) it;
-                if (childIterator.hasNext()) {
-                    applyToViews(applier, (View) childIterator.next());
+                if (it.hasNext()) {
+                    applyToViews(applier, (View) it.next());
                 } else {
                     return;
                 }
             }
         } else if (view instanceof hb.j_2) {
             applier.l((hb.j_2) view);
-            Iterator it = cf.c_2.f((ViewGroup) view).iterator();
+            Iterator it = ViewGroupKt.getChildren((ViewGroup) view).iterator();
             while (true) {
-                j0 childIterator = (j0) it;
-                if (childIterator.hasNext()) {
-                    applyToViews(applier, (View) childIterator.next());
+                if (it.hasNext()) {
+                    applyToViews(applier, (View) it.next());
                 } else {
                     return;
                 }
             }
         } else if (view instanceof hb.l_2) {
             applier.n((hb.l_2) view);
-            Iterator it = cf.c_2.f((ViewGroup) view).iterator();
+            Iterator it = ViewGroupKt.getChildren((ViewGroup) view).iterator();
             while (true) {
-                j0 childIterator = (j0) it;
-                if (childIterator.hasNext()) {
-                    applyToViews(applier, (View) childIterator.next());
+                if (it.hasNext()) {
+                    applyToViews(applier, (View) it.next());
                 } else {
                     return;
                 }
             }
         } else if (view instanceof m_2) {
             applier.o((m_2) view);
-            Iterator it = cf.c_2.f((ViewGroup) view).iterator();
+            Iterator it = ViewGroupKt.getChildren((ViewGroup) view).iterator();
             while (true) {
-                j0 childIterator = (j0) it;
-                if (childIterator.hasNext()) {
-                    applyToViews(applier, (View) childIterator.next());
+                if (it.hasNext()) {
+                    applyToViews(applier, (View) it.next());
                 } else {
                     return;
                 }
             }
         } else if (view instanceof r_2) {
             applier.s((r_2) view);
-            Iterator it = cf.c_2.f((ViewGroup) view).iterator();
+            Iterator it = ViewGroupKt.getChildren((ViewGroup) view).iterator();
             while (true) {
-                j0 childIterator = (j0) it;
-                if (childIterator.hasNext()) {
-                    applyToViews(applier, (View) childIterator.next());
+                if (it.hasNext()) {
+                    applyToViews(applier, (View) it.next());
                 } else {
                     return;
                 }
             }
         } else if (view instanceof w_2) {
             applier.v((w_2) view);
-            Iterator it = cf.c_2.f((ViewGroup) view).iterator();
+            Iterator it = ViewGroupKt.getChildren((ViewGroup) view).iterator();
             while (true) {
-                j0 childIterator = (j0) it;
-                if (childIterator.hasNext()) {
-                    applyToViews(applier, (View) childIterator.next());
+                if (it.hasNext()) {
+                    applyToViews(applier, (View) it.next());
                 } else {
                     return;
                 }
@@ -427,11 +414,10 @@ public final class AppUtils implements i_2, k1_2 {
         } else {
             applier.f(view);
             if (view instanceof ViewGroup) {
-                Iterator it = cf.c_2.f((ViewGroup) view).iterator();
+                Iterator it = ViewGroupKt.getChildren((ViewGroup) view).iterator();
                 while (true) {
-                    j0 childIterator = (j0) it;
-                    if (childIterator.hasNext()) {
-                        applyToViews(applier, (View) childIterator.next());
+                    if (it.hasNext()) {
+                        applyToViews(applier, (View) it.next());
                     } else {
                         return;
                     }
@@ -445,19 +431,19 @@ public final class AppUtils implements i_2, k1_2 {
      * stopValue ends the scan, and only results equal to keepValue are kept, or all results when
      * keepValue is null.
      */
-    public static com.google.android.gms.internal.measurement.e_2 filterArrayValues(com.google.android.gms.internal.measurement.e_2 array, com.google.android.gms.internal.ads.jm1 runtime, com.google.android.gms.internal.measurement.n_2 callback, Boolean stopValue, Boolean keepValue) {
-        com.google.android.gms.internal.measurement.e_2 filtered = new com.google.android.gms.internal.measurement.e_2();
-        Iterator indices = array.h();
+    public static com.google.android.gms.internal.measurement.ScriptArray filterArrayValues(com.google.android.gms.internal.measurement.ScriptArray array, com.google.android.gms.internal.ads.ScriptRuntime runtime, com.google.android.gms.internal.measurement.ScriptCallback callback, Boolean stopValue, Boolean keepValue) {
+        com.google.android.gms.internal.measurement.ScriptArray filtered = new com.google.android.gms.internal.measurement.ScriptArray();
+        Iterator indices = array.indices();
         while (indices.hasNext()) {
-            int intValue = ((Integer) indices.next()).intValue();
+            int index = ((Integer) indices.next()).intValue();
             // Holes in a sparse array are skipped, so the callback never sees them.
-            if (array.o(intValue)) {
-                com.google.android.gms.internal.measurement.o_2 callbackResult = callback.b(runtime, Arrays.asList(array.f(intValue), new com.google.android.gms.internal.measurement.h_2((double) intValue), array));
-                if (callbackResult.e().equals(stopValue)) {
+            if (array.has(index)) {
+                com.google.android.gms.internal.measurement.ScriptValue callbackResult = callback.call(runtime, Arrays.asList(array.get(index), new com.google.android.gms.internal.measurement.ScriptNumber(index), array));
+                if (callbackResult.toBoolean().equals(stopValue)) {
                     break;
-                } else if (keepValue == null || callbackResult.e().equals(keepValue)) {
+                } else if (keepValue == null || callbackResult.toBoolean().equals(keepValue)) {
                     // Kept results stay at their original index, so the output can be sparse.
-                    filtered.n(intValue, callbackResult);
+                    filtered.set(index, callbackResult);
                 }
             }
         }
@@ -468,33 +454,33 @@ public final class AppUtils implements i_2, k1_2 {
      * Every field write goes through the builder's copy-on-write step first so the message being
      * built is never shared.
      */
-    public static h3_2 buildIntProto(int value) {
-        n0_2 builder = h3_2.l();
-        builder.d();
-        h3_2.n((h3_2) builder.d, value);
-        return (h3_2) builder.a();
+    public static IntMessage buildIntProto(int value) {
+        MessageBuilder builder = IntMessage.newBuilder();
+        builder.copyOnWrite();
+        IntMessage.setValue((IntMessage) builder.instance, value);
+        return (IntMessage) builder.build();
     }
 
     /**
      * Nests the billing response code, debug message and reason inside the event, then sets the
      * event type.
      */
-    public static e3_2 buildBillingEvent(int reason, int eventType, com.android.billingclient.api.BillingResult billingResult) {
-        n0_2 eventBuilder = e3_2.m();
-        n0_2 resultBuilder = k3_2.l();
+    public static BillingEventMessage buildBillingEvent(int reason, int eventType, com.android.billingclient.api.BillingResult billingResult) {
+        MessageBuilder eventBuilder = BillingEventMessage.newBuilder();
+        MessageBuilder resultBuilder = BillingResultMessage.newBuilder();
         int responseCode = billingResult.responseCode;
-        resultBuilder.d();
-        k3_2.n((k3_2) resultBuilder.d, responseCode);
+        resultBuilder.copyOnWrite();
+        BillingResultMessage.setResponseCode((BillingResultMessage) resultBuilder.instance, responseCode);
         String debugMessage = billingResult.debugMessage;
-        resultBuilder.d();
-        k3_2.o((k3_2) resultBuilder.d, debugMessage);
-        resultBuilder.d();
-        k3_2.p((k3_2) resultBuilder.d, reason);
-        eventBuilder.d();
-        e3_2.p((e3_2) eventBuilder.d, (k3_2) resultBuilder.a());
-        eventBuilder.d();
-        e3_2.l((e3_2) eventBuilder.d, eventType);
-        return (e3_2) eventBuilder.a();
+        resultBuilder.copyOnWrite();
+        BillingResultMessage.setDebugMessage((BillingResultMessage) resultBuilder.instance, debugMessage);
+        resultBuilder.copyOnWrite();
+        BillingResultMessage.setReason((BillingResultMessage) resultBuilder.instance, reason);
+        eventBuilder.copyOnWrite();
+        BillingEventMessage.setResult((BillingEventMessage) eventBuilder.instance, (BillingResultMessage) resultBuilder.build());
+        eventBuilder.copyOnWrite();
+        BillingEventMessage.setEventType((BillingEventMessage) eventBuilder.instance, eventType);
+        return (BillingEventMessage) eventBuilder.build();
     }
 
     public static void checkNotNullProvision(Object obj) {
@@ -517,49 +503,49 @@ public final class AppUtils implements i_2, k1_2 {
      * Reduces from the start or the end; arguments are a callback method and an optional initial
      * value, and an empty array with no initial value throws.
      */
-    public static com.google.android.gms.internal.measurement.o_2 reduceArray(com.google.android.gms.internal.measurement.e_2 array, com.google.android.gms.internal.ads.jm1 runtime, ArrayList arrayList, boolean fromStart) {
-        com.google.android.gms.internal.measurement.o_2 accumulator;
-        com.google.android.gms.internal.measurement.o_2 callbackResult;
-        c5_2.i("reduce", 1, arrayList);
-        c5_2.j("reduce", 2, arrayList);
-        com.google.android.gms.internal.measurement.o_2 callback = runtime.b((com.google.android.gms.internal.measurement.o_2) arrayList.get(0));
-        if (!(callback instanceof com.google.android.gms.internal.measurement.i_2)) {
+    public static com.google.android.gms.internal.measurement.ScriptValue reduceArray(com.google.android.gms.internal.measurement.ScriptArray array, com.google.android.gms.internal.ads.ScriptRuntime runtime, ArrayList arguments, boolean fromStart) {
+        com.google.android.gms.internal.measurement.ScriptValue accumulator;
+        com.google.android.gms.internal.measurement.ScriptValue callbackResult;
+        ArgumentChecks.atLeast("reduce", 1, arguments);
+        ArgumentChecks.atMost("reduce", 2, arguments);
+        com.google.android.gms.internal.measurement.ScriptValue callback = runtime.evaluate((com.google.android.gms.internal.measurement.ScriptValue) arguments.get(0));
+        if (!(callback instanceof com.google.android.gms.internal.measurement.ScriptMethod)) {
             throw new IllegalArgumentException("Callback should be a method");
         }
-        if (arrayList.size() == 2) {
-            com.google.android.gms.internal.measurement.o_2 initialValue = runtime.b((com.google.android.gms.internal.measurement.o_2) arrayList.get(1));
-            if (initialValue instanceof com.google.android.gms.internal.measurement.g_2) {
+        if (arguments.size() == 2) {
+            com.google.android.gms.internal.measurement.ScriptValue initialValue = runtime.evaluate((com.google.android.gms.internal.measurement.ScriptValue) arguments.get(1));
+            if (initialValue instanceof com.google.android.gms.internal.measurement.FailureValue) {
                 throw new IllegalArgumentException("Failed to parse initial value");
             }
             accumulator = initialValue;
             callbackResult = null;
-        } else if (array.d() != 0) {
+        } else if (array.length() != 0) {
             accumulator = null;
             callbackResult = null;
         } else {
             throw new IllegalStateException("Empty array with no initial value error");
         }
-        com.google.android.gms.internal.measurement.i_2 method = (com.google.android.gms.internal.measurement.i_2) callback;
-        int length = array.d();
+        com.google.android.gms.internal.measurement.ScriptMethod method = (com.google.android.gms.internal.measurement.ScriptMethod) callback;
+        int length = array.length();
         // Example for length 4 from the end: index starts at 3, end is 0, step is -1.
-        int index = true == fromStart ? 0 : length - 1;
-        int end = true == fromStart ? length - 1 : 0;
-        int step = true == fromStart ? 1 : -1;
+        int index = fromStart ? 0 : length - 1;
+        int end = fromStart ? length - 1 : 0;
+        int step = fromStart ? 1 : -1;
         // Without an initial value the first element in scan order seeds the accumulator and is
         // skipped by the loop.
         if (accumulator == null) {
-            accumulator = array.f(index);
+            accumulator = array.get(index);
             index += step;
         }
         while (true) {
             // Multiplying by step lets one test cover both directions: the loop runs while index
             // has not passed end.
             if ((end - index) * step >= 0) {
-                if (array.o(index)) {
-                    callbackResult = method.b(runtime, Arrays.asList(accumulator, array.f(index), new com.google.android.gms.internal.measurement.h_2((double) index), array));
+                if (array.has(index)) {
+                    callbackResult = method.call(runtime, Arrays.asList(accumulator, array.get(index), new com.google.android.gms.internal.measurement.ScriptNumber(index), array));
                     // A failure result aborts the whole reduction instead of becoming the
                     // accumulator.
-                    if (callbackResult instanceof com.google.android.gms.internal.measurement.g_2) {
+                    if (callbackResult instanceof com.google.android.gms.internal.measurement.FailureValue) {
                         throw new IllegalStateException("Reduce operation failed");
                     }
                     accumulator = callbackResult;
@@ -573,9 +559,8 @@ public final class AppUtils implements i_2, k1_2 {
     }
 
     @Override
-    public Object zza_2() {
-        List unused = n1_2.a;
-        return ((jb_2) ib_2.d.c.zza()).zza();
+    public Object get() {
+        return ((Flag) Flags.INSTANCE.flag.get()).get();
     }
 
     /**
@@ -583,15 +568,14 @@ public final class AppUtils implements i_2, k1_2 {
      * in a proxy; a null binder gives null.
      */
     @Override
-    public Object b(IBinder iBinder) {
-        int unused = e8.a_2.c;
-        if (iBinder == null) {
+    public Object asInterface(IBinder binder) {
+        if (binder == null) {
             return null;
         }
-        IInterface queryLocalInterface = iBinder.queryLocalInterface("com.google.android.play.core.inappreview.protocol.IInAppReviewService");
-        if (queryLocalInterface instanceof e8.b_2) {
-            return (e8.b_2) queryLocalInterface;
+        IInterface queryLocalInterface = binder.queryLocalInterface("com.google.android.play.core.inappreview.protocol.IInAppReviewService");
+        if (queryLocalInterface instanceof e8.ReviewService) {
+            return (e8.ReviewService) queryLocalInterface;
         }
-        return new q0_2(iBinder);
+        return new ReviewServiceProxy(binder);
     }
 }

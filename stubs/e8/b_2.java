@@ -1,7 +1,0 @@
-// Stand-in for the in-app review service interface.
-package e8;
-
-import android.os.IInterface;
-
-public interface b_2 extends IInterface {
-}

@@ -1,8 +1,0 @@
-// Stand-in for the review service's binder-to-interface converter.
-package e8;
-
-import android.os.IBinder;
-
-public interface i_2 {
-    Object b(IBinder binder);
-}

@@ -1,0 +1,5 @@
+// Stand-in for a UI-kit template.
+package nc;
+
+public interface Template {
+}

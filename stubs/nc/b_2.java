@@ -1,5 +1,0 @@
-// Stand-in for a UI-kit template.
-package nc;
-
-public interface b_2 {
-}
