@@ -5,8 +5,6 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class q_2 {
-    public static final d4.b_2 h = new d4.b_2();
-
     public final Map<String, Long> a = new HashMap<>();
 
     public void b(long count, j4.c_2.a_2 reason, String logSource) {

@@ -35,7 +35,6 @@ public final class c_2 implements com.applovin.exoplayer2.e.a_2.d_2, o4.b_2.a_2,
     public final Object apply(Object obj) {
         q_2 store = (q_2) this.c;
         Cursor cursor = (Cursor) obj;
-        d4.b_2 ignored = q_2.h;
         // Every remaining row is reported to store.b with MAX_RETRIES_REACHED, taking column 0 as
         // an int and column 1 as a string. An empty cursor makes no calls, and the result is
         // always null.

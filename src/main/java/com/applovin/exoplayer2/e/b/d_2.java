@@ -7,7 +7,6 @@ import android.net.Uri;
 import android.os.Bundle;
 
 import com.applovin.exoplayer2.an;
-import com.applovin.exoplayer2.b.a0_2;
 import com.applovin.exoplayer2.e.b0_2;
 import com.applovin.exoplayer2.e.h_2;
 import com.applovin.exoplayer2.e.l_2;
@@ -17,28 +16,6 @@ import com.applovin.exoplayer2.x_2;
 
 import java.util.List;
 import java.util.Map;
-
-import rc.a2_2;
-import rc.b4_2;
-import rc.d1_2;
-import rc.e2_2;
-import rc.f3_2;
-import rc.h2_2;
-import rc.i0_2;
-import rc.i2_2;
-import rc.j2_2;
-import rc.k2_2;
-import rc.k3_2;
-import rc.l1_2;
-import rc.m2_2;
-import rc.n2_2;
-import rc.n_2;
-import rc.r2_2;
-import rc.s0_2;
-import rc.s2;
-import rc.t0_2;
-import rc.v2_2;
-import rc.y2_2;
 
 /**
  * The selector fixed at construction chooses the branch in c and isValid; the other methods ignore
@@ -63,18 +40,15 @@ public final class d_2 implements l_2, p_2.a_2, g_2.a_2, m_2, f_2 {
         // type. The non-empty rule calls length(), so a null argument throws NullPointerException,
         // except in selector 3.
         boolean valid = false;
-        // The unused static field reads make sure the owning classes are initialized.
         switch (this.c) {
             // The string is cast but never inspected, so any String passes, even an empty one or
             // null; a non-String still fails the cast.
             case 3: {
                 String str = (String) obj;
-                a0_2 ignored = ac.c_2.a;
                 return true;
             }
             case 4: {
                 String str = (String) obj;
-                d_2 ignored = rc.h_2.a;
                 if (str.length() >= 1) {
                     valid = true;
                 }
@@ -82,7 +56,6 @@ public final class d_2 implements l_2, p_2.a_2, g_2.a_2, m_2, f_2 {
             }
             case 5: {
                 String str = (String) obj;
-                oc.b_2<rc.m_2.c_2> ignored = n_2.g_3;
                 if (str.length() >= 1) {
                     valid = true;
                 }
@@ -90,7 +63,6 @@ public final class d_2 implements l_2, p_2.a_2, g_2.a_2, m_2, f_2 {
             }
             case 7: {
                 String str = (String) obj;
-                rc.m_2 ignored = s0_2.N;
                 if (str.length() >= 1) {
                     valid = true;
                 }
@@ -98,7 +70,6 @@ public final class d_2 implements l_2, p_2.a_2, g_2.a_2, m_2, f_2 {
             }
             case 14: {
                 String str = (String) obj;
-                oc.b_2<Boolean> ignored = a2_2.e;
                 if (str.length() >= 1) {
                     valid = true;
                 }
@@ -106,7 +77,6 @@ public final class d_2 implements l_2, p_2.a_2, g_2.a_2, m_2, f_2 {
             }
             case 24: {
                 double doubleValue = ((Double) obj).doubleValue();
-                rc.m_2 ignored = s2.M;
                 // Both bounds are inclusive: 0.0 and 1.0 pass, while -0.1 and 1.0001 fail. NaN
                 // fails both comparisons and is rejected, and a null Double throws on unboxing.
                 if (doubleValue >= 0.0d && doubleValue <= 1.0d) {
@@ -116,7 +86,6 @@ public final class d_2 implements l_2, p_2.a_2, g_2.a_2, m_2, f_2 {
             }
             default: {
                 String str = (String) obj;
-                oc.b_2<Boolean> ignored = k3_2.a;
                 if (str.length() >= 1) {
                     valid = true;
                 }
@@ -146,7 +115,6 @@ public final class d_2 implements l_2, p_2.a_2, g_2.a_2, m_2, f_2 {
         // empty list gives false and a null list throws NullPointerException.
         boolean nonEmpty = true;
         boolean valid = false;
-        // The unused static field reads make sure the owning classes are initialized.
         switch (this.c) {
             case 6: {
                 if (list.size() >= 1) {
@@ -155,98 +123,84 @@ public final class d_2 implements l_2, p_2.a_2, g_2.a_2, m_2, f_2 {
                 return valid;
             }
             case 8: {
-                rc.m_2 ignored = t0_2.N;
                 if (list.size() >= 1) {
                     valid = true;
                 }
                 return valid;
             }
             case 11: {
-                rc.m_2 ignored = d1_2.D;
                 if (list.size() >= 1) {
                     valid = true;
                 }
                 return valid;
             }
             case 12: {
-                a0_2 ignored = l1_2.c;
                 if (list.size() >= 1) {
                     valid = true;
                 }
                 return valid;
             }
             case 15: {
-                i0_2 ignored = e2_2.f_4;
                 if (list.size() >= 1) {
                     valid = true;
                 }
                 return valid;
             }
             case 16: {
-                rc.m_2 ignored = h2_2.J;
                 if (list.size() >= 1) {
                     valid = true;
                 }
                 return valid;
             }
             case 17: {
-                rc.m_2 ignored = i2_2.J;
                 if (list.size() >= 1) {
                     valid = true;
                 }
                 return valid;
             }
             case 18: {
-                rc.m_2 ignored = j2_2.N;
                 if (list.size() >= 1) {
                     valid = true;
                 }
                 return valid;
             }
             case 19: {
-                rc.m_2 ignored = k2_2.N;
                 if (list.size() >= 1) {
                     valid = true;
                 }
                 return valid;
             }
             case 21: {
-                rc.m_2 ignored = m2_2.J;
                 if (list.size() >= 1) {
                     valid = true;
                 }
                 return valid;
             }
             case 22: {
-                rc.m_2 ignored = n2_2.S;
                 if (list.size() >= 1) {
                     valid = true;
                 }
                 return valid;
             }
             case 23: {
-                rc.m_2 ignored = r2_2.S;
                 if (list.size() >= 1) {
                     valid = true;
                 }
                 return valid;
             }
             case 25: {
-                rc.m_2 ignored = v2_2.M;
                 if (list.size() >= 1) {
                     valid = true;
                 }
                 return valid;
             }
             case 26: {
-                rc.m_2 ignored = y2_2.R;
                 if (list.size() >= 1) {
                     valid = true;
                 }
                 return valid;
             }
             case 27: {
-                rc.m_2 ignored = f3_2.R;
                 if (list.size() >= 1) {
                     valid = true;
                 }
@@ -255,7 +209,6 @@ public final class d_2 implements l_2, p_2.a_2, g_2.a_2, m_2, f_2 {
             // This covers every selector not listed above, for example 0, 9 or 20, with the same
             // non-empty rule expressed through the inverted flag.
             default: {
-                rc.m_2 ignored = b4_2.G;
                 if (list.size() < 1) {
                     nonEmpty = false;
                 }
