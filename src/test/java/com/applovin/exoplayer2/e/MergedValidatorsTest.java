@@ -20,6 +20,7 @@ import java.util.Collections;
 import java.util.List;
 
 import report.BinaryImage;
+import validation.Validator;
 
 @RunWith(RobolectricTestRunner.class)
 public class MergedValidatorsTest {
@@ -42,7 +43,7 @@ public class MergedValidatorsTest {
         assertTrue(new d_2(0).c("a"));
         assertThrows(ClassCastException.class, () -> new d_2(0).c(1L));
         assertThrows(NullPointerException.class, () -> new d_2(4).c(null));
-        for (ac.f_2 v : new ac.f_2[] {new d_2(0), new d_2(8), new f_2(0), new f_2(5)}) {
+        for (Validator v : new Validator[] {new d_2(0), new d_2(8), new f_2(0), new f_2(5)}) {
             assertFalse(v.isValid(NONE));
             assertTrue(v.isValid(ONE));
         }

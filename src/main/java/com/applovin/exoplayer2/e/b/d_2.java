@@ -1,8 +1,5 @@
 package com.applovin.exoplayer2.e.b;
 
-import ac.f_2;
-import ac.m_2;
-
 import android.net.Uri;
 import android.os.Bundle;
 
@@ -17,11 +14,14 @@ import com.applovin.exoplayer2.x_2;
 import java.util.List;
 import java.util.Map;
 
+import validation.Condition;
+import validation.Validator;
+
 /**
  * The selector fixed at construction chooses the branch in c and isValid; the other methods ignore
  * it.
  */
-public final class d_2 implements l_2, p_2.a_2, g_2.a_2, m_2, f_2 {
+public final class d_2 implements l_2, p_2.a_2, g_2.a_2, Condition, Validator {
 
     public final int c;
 

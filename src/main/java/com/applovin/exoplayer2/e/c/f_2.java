@@ -1,7 +1,5 @@
 package com.applovin.exoplayer2.e.c;
 
-import ac.m_2;
-
 import android.database.Cursor;
 import android.net.Uri;
 
@@ -14,11 +12,14 @@ import java.util.Map;
 
 import n4.q_2;
 
+import validation.Condition;
+import validation.Validator;
+
 /**
  * The selector fixed at construction chooses the branch in c and isValid; apply, a and
  * createExtractors ignore it.
  */
-public final class f_2 implements l_2, q_2.a_2, ac.f_2, m_2 {
+public final class f_2 implements l_2, q_2.a_2, Validator, Condition {
 
     public final int c;
 
