@@ -10,6 +10,7 @@ import com.applovin.exoplayer2.e.b.d_2;
 import com.applovin.exoplayer2.e.c.f_2;
 import com.applovin.exoplayer2.e.g.q_2;
 import com.applovin.exoplayer2.e.i.a0_2;
+import com.google.android.exoplayer2.Player;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -76,7 +77,12 @@ public class MergedValidatorsTest {
         assertEquals(false, new f_2(0).apply(cursor));
         cursor.close();
         boolean[] called = {false};
-        new d_2(0).invoke((com.applovin.exoplayer2.an.b_2) () -> called[0] = true);
+        new d_2(0).invoke(new Player.Listener() {
+            @Override
+            public void onRenderedFirstFrame() {
+                called[0] = true;
+            }
+        });
         assertTrue(called[0]);
     }
 

@@ -7,7 +7,7 @@ import android.view.Display;
 
 import androidx.preference.Preference;
 
-import com.applovin.exoplayer2.e.p_2;
+import com.google.android.exoplayer2.extractor.FlacStreamMetadata;
 import com.yandex.mobile.ads.impl.ye1;
 import com.zipoapps.premiumhelper.util.i0_2;
 
@@ -71,6 +71,6 @@ public final class c_2 implements com.applovin.exoplayer2.e.a_2.d_2, o4.b_2.a_2,
 
     @Override
     public final long timeUsToTargetTime(long timeUs) {
-        return ((p_2) this.c).a(timeUs);
+        return ((FlacStreamMetadata) this.c).getSampleNumber(timeUs);
     }
 }

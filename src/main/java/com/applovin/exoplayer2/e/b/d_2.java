@@ -3,13 +3,13 @@ package com.applovin.exoplayer2.e.b;
 import android.net.Uri;
 import android.os.Bundle;
 
-import com.applovin.exoplayer2.an;
 import com.applovin.exoplayer2.e.b0_2;
 import com.applovin.exoplayer2.e.h_2;
 import com.applovin.exoplayer2.e.l_2;
-import com.applovin.exoplayer2.g_2;
-import com.applovin.exoplayer2.l.p_2;
-import com.applovin.exoplayer2.x_2;
+import com.google.android.exoplayer2.Bundleable;
+import com.google.android.exoplayer2.HeartRating;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.util.ListenerSet;
 
 import java.util.List;
 import java.util.Map;
@@ -21,7 +21,7 @@ import validation.Validator;
  * The selector fixed at construction chooses the branch in c and isValid; the other methods ignore
  * it.
  */
-public final class d_2 implements l_2, p_2.a_2, g_2.a_2, Condition, Validator {
+public final class d_2 implements l_2, ListenerSet.Event, Bundleable.Creator, Condition, Validator {
 
     public final int c;
 
@@ -100,13 +100,13 @@ public final class d_2 implements l_2, p_2.a_2, g_2.a_2, Condition, Validator {
     }
 
     @Override
-    public final g_2 fromBundle_2(Bundle bundle) {
-        return x_2.c(bundle);
+    public final Bundleable fromBundle(Bundle bundle) {
+        return HeartRating.CREATOR.fromBundle(bundle);
     }
 
     @Override
     public final void invoke(Object obj) {
-        ((an.b_2) obj).b();
+        ((Player.Listener) obj).onRenderedFirstFrame();
     }
 
     @Override

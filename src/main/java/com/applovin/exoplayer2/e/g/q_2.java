@@ -4,6 +4,7 @@ import android.net.Uri;
 import android.util.JsonReader;
 
 import com.applovin.exoplayer2.e.b0_2;
+import com.google.android.exoplayer2.metadata.id3.Id3Decoder;
 
 import java.io.IOException;
 import java.util.List;
@@ -13,7 +14,7 @@ import reportjson.ReportJsonReader;
 import validation.Condition;
 import validation.Validator;
 
-public final class q_2 implements com.applovin.exoplayer2.e.l_2, com.applovin.exoplayer2.g.e.g_2.a_2,
+public final class q_2 implements com.applovin.exoplayer2.e.l_2, Id3Decoder.FramePredicate,
         ReportJsonReader.ValueParser, Validator, Condition {
     // Selects which of the merged checks this instance performs.
     public final int c;
@@ -87,7 +88,7 @@ public final class q_2 implements com.applovin.exoplayer2.e.l_2, com.applovin.ex
 
     @Override
     public final boolean evaluate(int i, int i2, int i3, int i4, int i5) {
-        return com.applovin.exoplayer2.g.e.g_2.c(i, i2, i3, i4, i5);
+        return Id3Decoder.NO_FRAMES_PREDICATE.evaluate(i, i2, i3, i4, i5);
     }
 
     @Override

@@ -5,6 +5,9 @@ import android.os.Bundle;
 import android.util.Base64;
 import android.util.JsonReader;
 
+import com.google.android.exoplayer2.Bundleable;
+import com.google.android.exoplayer2.source.TrackGroup;
+
 import java.io.IOException;
 import java.util.List;
 import java.util.Map;
@@ -15,7 +18,7 @@ import reportjson.ReportJsonReader;
 import validation.Condition;
 import validation.Validator;
 
-public final class a0_2 implements com.applovin.exoplayer2.e.l_2, com.applovin.exoplayer2.g_2.a_2,
+public final class a0_2 implements com.applovin.exoplayer2.e.l_2, Bundleable.Creator,
         ReportJsonReader.ValueParser, Validator, Condition {
     // Selects which of the merged checks this instance performs.
     public final int c;
@@ -110,8 +113,8 @@ public final class a0_2 implements com.applovin.exoplayer2.e.l_2, com.applovin.e
     }
 
     @Override
-    public final com.applovin.exoplayer2.g_2 fromBundle_2(Bundle bundle) {
-        return com.applovin.exoplayer2.h.ac_2.b(bundle);
+    public final Bundleable fromBundle(Bundle bundle) {
+        return TrackGroup.CREATOR.fromBundle(bundle);
     }
 
     @Override
