@@ -1,15 +1,10 @@
 // Stand-in for the player's merged factory lambdas: the Ogg extractor factory.
 package com.applovin.exoplayer2;
 
-import android.net.Uri;
+import com.google.android.exoplayer2.extractor.Extractor;
+import com.google.android.exoplayer2.extractor.ExtractorsFactory;
 
-import com.applovin.exoplayer2.e.b0_2;
-import com.applovin.exoplayer2.e.h_2;
-import com.applovin.exoplayer2.e.l_2;
-
-import java.util.Map;
-
-public final class a0_2 implements l_2 {
+public final class a0_2 implements ExtractorsFactory {
     public final int c;
 
     public a0_2(int i) {
@@ -17,12 +12,7 @@ public final class a0_2 implements l_2 {
     }
 
     @Override
-    public h_2[] createExtractors() {
+    public Extractor[] createExtractors() {
         return com.applovin.exoplayer2.e.h.c_2.b();
-    }
-
-    @Override
-    public h_2[] a(Uri uri, Map map) {
-        return b0_2.a(this, uri, map);
     }
 }

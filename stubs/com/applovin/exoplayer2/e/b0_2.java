@@ -3,10 +3,13 @@ package com.applovin.exoplayer2.e;
 
 import android.net.Uri;
 
+import com.google.android.exoplayer2.extractor.Extractor;
+import com.google.android.exoplayer2.extractor.ExtractorsFactory;
+
 import java.util.Map;
 
 public final class b0_2 {
-    public static h_2[] a(l_2 factory, Uri uri, Map map) {
+    public static Extractor[] a(ExtractorsFactory factory, Uri uri, Map map) {
         return factory.createExtractors();
     }
 }

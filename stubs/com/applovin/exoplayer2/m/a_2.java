@@ -2,8 +2,8 @@
 package com.applovin.exoplayer2.m;
 
 import com.applovin.exoplayer2.ai;
-import com.applovin.exoplayer2.l.y_2;
 import com.google.android.exoplayer2.ParserException;
+import com.google.android.exoplayer2.util.ParsableByteArray;
 import com.google.android.exoplayer2.video.AvcConfig;
 
 import java.util.List;
@@ -25,9 +25,9 @@ public final class a_2 {
         f = config.codecs;
     }
 
-    public static a_2 a(y_2 data) throws ai {
+    public static a_2 a(ParsableByteArray data) throws ai {
         try {
-            return new a_2(AvcConfig.parse(data.p));
+            return new a_2(AvcConfig.parse(data));
         } catch (ParserException e) {
             throw ai.b(e.getMessage(), e);
         }

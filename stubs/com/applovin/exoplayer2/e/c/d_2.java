@@ -2,19 +2,19 @@
 package com.applovin.exoplayer2.e.c;
 
 import com.applovin.exoplayer2.ai;
-import com.applovin.exoplayer2.e.x_2;
-import com.applovin.exoplayer2.l.y_2;
+import com.google.android.exoplayer2.extractor.TrackOutput;
+import com.google.android.exoplayer2.util.ParsableByteArray;
 
 public abstract class d_2 {
-    protected final x_2 a;
+    protected final TrackOutput a;
 
-    protected d_2(x_2 output) {
+    protected d_2(TrackOutput output) {
         this.a = output;
     }
 
-    public abstract boolean a(y_2 data) throws a_2;
+    public abstract boolean a(ParsableByteArray data) throws a_2;
 
-    public abstract boolean a(y_2 data, long timeUs) throws ai;
+    public abstract boolean a(ParsableByteArray data, long timeUs) throws ai;
 
     public static final class a_2 extends ai {
         public a_2(String message) {

@@ -1,18 +1,18 @@
 // Stand-in for the player's Ogg Opus reader: a first packet starting "OpusHead".
 package com.applovin.exoplayer2.e.h;
 
-import com.applovin.exoplayer2.l.y_2;
+import com.google.android.exoplayer2.util.ParsableByteArray;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 
 final class g_2 extends h_2 {
-    static boolean a(y_2 data) {
+    static boolean a(ParsableByteArray data) {
         byte[] head = new byte[8];
-        if (data.a() < 8) {
+        if (data.bytesLeft() < 8) {
             return false;
         }
-        data.a(head, 0, 8);
+        data.readBytes(head, 0, 8);
         return Arrays.equals(head, "OpusHead".getBytes(StandardCharsets.US_ASCII));
     }
 }

@@ -1,21 +1,19 @@
 // Stand-in for the player's Ogg stream reader: hands the stream on to ExoPlayer's OggExtractor.
 package com.applovin.exoplayer2.e.h;
 
-import com.applovin.exoplayer2.e.i_2;
-import com.applovin.exoplayer2.e.j_2;
-import com.applovin.exoplayer2.e.u_2;
-import com.applovin.exoplayer2.e.x_2;
+import com.google.android.exoplayer2.extractor.ExtractorInput;
 import com.google.android.exoplayer2.extractor.ExtractorOutput;
+import com.google.android.exoplayer2.extractor.PositionHolder;
 import com.google.android.exoplayer2.extractor.SeekMap;
 import com.google.android.exoplayer2.extractor.TrackOutput;
-import com.google.android.exoplayer2.extractor.ogg.OggExtractor;
 
 import java.io.IOException;
 
 abstract class h_2 {
-    private final OggExtractor ogg = new OggExtractor();
+    private final com.google.android.exoplayer2.extractor.ogg.OggExtractor ogg =
+            new com.google.android.exoplayer2.extractor.ogg.OggExtractor();
 
-    void a(j_2 output, x_2 trackOutput) {
+    void a(ExtractorOutput output, TrackOutput trackOutput) {
         ogg.init(new ExtractorOutput() {
             public TrackOutput track(int id, int type) {
                 return trackOutput;
@@ -30,8 +28,8 @@ abstract class h_2 {
         });
     }
 
-    int a(i_2 input, u_2 positionHolder) throws IOException {
-        return ogg.read(input.e, positionHolder.a);
+    int a(ExtractorInput input, PositionHolder positionHolder) throws IOException {
+        return ogg.read(input, positionHolder);
     }
 
     void a(long position, long timeUs) {

@@ -11,6 +11,10 @@ import com.applovin.exoplayer2.e.c.f_2;
 import com.applovin.exoplayer2.e.g.q_2;
 import com.applovin.exoplayer2.e.i.a0_2;
 import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.extractor.flac.FlacExtractor;
+import com.google.android.exoplayer2.extractor.flv.FlvExtractor;
+import com.google.android.exoplayer2.extractor.mp4.Mp4Extractor;
+import com.google.android.exoplayer2.extractor.ts.Ac4Extractor;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,10 +34,10 @@ public class MergedValidatorsTest {
 
     @Test
     public void factoriesCreateTheirExtractors() {
-        assertTrue(new d_2(0).a(Uri.EMPTY, Collections.emptyMap())[0] instanceof com.applovin.exoplayer2.e.b.b_2);
-        assertTrue(new f_2(0).createExtractors()[0] instanceof com.applovin.exoplayer2.e.c.b_2);
-        assertTrue(new q_2(0).a(Uri.EMPTY, Collections.emptyMap())[0] instanceof com.applovin.exoplayer2.e.g.g_2);
-        assertTrue(new a0_2(0).createExtractors()[0] instanceof com.applovin.exoplayer2.e.i.c_2);
+        assertTrue(new d_2(0).createExtractors(Uri.EMPTY, Collections.emptyMap())[0] instanceof FlacExtractor);
+        assertTrue(new f_2(0).createExtractors()[0] instanceof FlvExtractor);
+        assertTrue(new q_2(0).createExtractors(Uri.EMPTY, Collections.emptyMap())[0] instanceof Mp4Extractor);
+        assertTrue(new a0_2(0).createExtractors()[0] instanceof Ac4Extractor);
     }
 
     @Test

@@ -4,11 +4,12 @@ import android.net.Uri;
 import android.os.Bundle;
 
 import com.applovin.exoplayer2.e.b0_2;
-import com.applovin.exoplayer2.e.h_2;
-import com.applovin.exoplayer2.e.l_2;
 import com.google.android.exoplayer2.Bundleable;
 import com.google.android.exoplayer2.HeartRating;
 import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.extractor.Extractor;
+import com.google.android.exoplayer2.extractor.ExtractorsFactory;
+import com.google.android.exoplayer2.extractor.flac.FlacExtractor;
 import com.google.android.exoplayer2.util.ListenerSet;
 
 import java.util.List;
@@ -21,7 +22,7 @@ import validation.Validator;
  * The selector fixed at construction chooses the branch in c and isValid; the other methods ignore
  * it.
  */
-public final class d_2 implements l_2, ListenerSet.Event, Bundleable.Creator, Condition, Validator {
+public final class d_2 implements ExtractorsFactory, ListenerSet.Event, Bundleable.Creator, Condition, Validator {
 
     public final int c;
 
@@ -30,7 +31,7 @@ public final class d_2 implements l_2, ListenerSet.Event, Bundleable.Creator, Co
     }
 
     @Override
-    public final h_2[] a(Uri uri, Map map) {
+    public final Extractor[] createExtractors(Uri uri, Map map) {
         return b0_2.a(this, uri, map);
     }
 
@@ -95,8 +96,8 @@ public final class d_2 implements l_2, ListenerSet.Event, Bundleable.Creator, Co
     }
 
     @Override
-    public final h_2[] createExtractors() {
-        return b_2.d();
+    public final Extractor[] createExtractors() {
+        return new Extractor[]{new FlacExtractor()};
     }
 
     @Override

@@ -3,15 +3,16 @@ package com.applovin.exoplayer2.e.c;
 import androidx.appcompat.app.k0_2;
 
 import com.applovin.exoplayer2.ai;
-import com.applovin.exoplayer2.e.x_2;
-import com.applovin.exoplayer2.l.v_2;
-import com.applovin.exoplayer2.l.y_2;
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.extractor.TrackOutput;
+import com.google.android.exoplayer2.util.NalUnitUtil;
+import com.google.android.exoplayer2.util.ParsableByteArray;
 
 final class e_2 extends d_2 {
 
-    private final y_2 b = new y_2(v_2.a);
+    private final ParsableByteArray b = new ParsableByteArray(NalUnitUtil.NAL_START_CODE);
 
-    private final y_2 c = new y_2(4);
+    private final ParsableByteArray c = new ParsableByteArray(4);
 
     private int d;
 
@@ -19,13 +20,13 @@ final class e_2 extends d_2 {
     private boolean e;
     private boolean f;
 
-    public e_2(x_2 output) {
+    public e_2(TrackOutput output) {
         super(output);
     }
 
     @Override
-    public boolean a(y_2 data) throws d_2.a_2 {
-        int header = data.h();
+    public boolean a(ParsableByteArray data) throws d_2.a_2 {
+        int header = data.readUnsignedByte();
         // The header byte carries the frame type in the high four bits and the codec id in the low
         // four. For example, 0x17 gives frame type 1 and codec 7. Any codec other than 7 throws,
         // and frame type 5 returns false.
@@ -39,19 +40,19 @@ final class e_2 extends d_2 {
     }
 
     @Override
-    public boolean a(y_2 data, long timeUs) throws ai {
-        int packetType = data.h();
+    public boolean a(ParsableByteArray data, long timeUs) throws ai {
+        int packetType = data.readUnsignedByte();
         // The offset from n() is multiplied by 1000 before it is added, so an offset of 40 moves
         // the sample 40000 later than timeUs.
-        long sampleTimeUs = timeUs + (((long) data.n()) * 1000);
+        long sampleTimeUs = timeUs + (((long) data.readInt24()) * 1000);
         // Only the first type-0 packet is parsed and announces the format. Later ones fall through
         // to the next branch and are dropped, as are type-1 packets seen before any configuration.
         if (packetType == 0 && !this.e) {
-            y_2 config = new y_2(new byte[data.a()]);
-            data.a(config.d(), 0, data.a());
+            ParsableByteArray config = new ParsableByteArray(new byte[data.bytesLeft()]);
+            data.readBytes(config.getData(), 0, data.bytesLeft());
             com.applovin.exoplayer2.m.a_2 avcConfig = com.applovin.exoplayer2.m.a_2.a(config);
             this.d = avcConfig.b;
-            this.a.a(new com.applovin.exoplayer2.v_2.a_2().f("video/avc").d(avcConfig.f).g(avcConfig.c).h(avcConfig.d).b(avcConfig.e).a(avcConfig.a).a());
+            this.a.format(new Format.Builder().setSampleMimeType("video/avc").setCodecs(avcConfig.f).setWidth(avcConfig.c).setHeight(avcConfig.d).setPixelWidthHeightRatio(avcConfig.e).setInitializationData(avcConfig.a).build());
             this.e = true;
             return false;
         } else if (packetType != 1 || !this.e) {
@@ -62,7 +63,7 @@ final class e_2 extends d_2 {
             if (!this.f && sampleFlags == 0) {
                 return false;
             }
-            byte[] lengthBytes = this.c.d();
+            byte[] lengthBytes = this.c.getData();
             lengthBytes[0] = 0;
             lengthBytes[1] = 0;
             lengthBytes[2] = 0;
@@ -71,18 +72,18 @@ final class e_2 extends d_2 {
             // and 4.
             int offset = 4 - this.d;
             int sampleSize = 0;
-            while (data.a() > 0) {
-                data.a(this.c.d(), offset, this.d);
-                this.c.d(0);
-                int unitLength = this.c.w();
-                this.b.d(0);
+            while (data.bytesLeft() > 0) {
+                data.readBytes(this.c.getData(), offset, this.d);
+                this.c.setPosition(0);
+                int unitLength = this.c.readUnsignedIntToInt();
+                this.b.setPosition(0);
                 // Each unit is written as the 4 bytes of b followed by its payload, so sampleSize
                 // adds 4 per unit. For example, units of 100 and 20 bytes give 128.
-                this.a.a(this.b, 4);
-                this.a.a(data, unitLength);
+                this.a.sampleData(this.b, 4);
+                this.a.sampleData(data, unitLength);
                 sampleSize += unitLength + 4;
             }
-            this.a.a(sampleTimeUs, sampleFlags, sampleSize, 0, null);
+            this.a.sampleMetadata(sampleTimeUs, sampleFlags, sampleSize, 0, null);
             this.f = true;
             return true;
         }

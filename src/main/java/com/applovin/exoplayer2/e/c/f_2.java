@@ -4,8 +4,9 @@ import android.database.Cursor;
 import android.net.Uri;
 
 import com.applovin.exoplayer2.e.b0_2;
-import com.applovin.exoplayer2.e.h_2;
-import com.applovin.exoplayer2.e.l_2;
+import com.google.android.exoplayer2.extractor.Extractor;
+import com.google.android.exoplayer2.extractor.ExtractorsFactory;
+import com.google.android.exoplayer2.extractor.flv.FlvExtractor;
 
 import java.util.List;
 import java.util.Map;
@@ -19,7 +20,7 @@ import validation.Validator;
  * The selector fixed at construction chooses the branch in c and isValid; apply, a and
  * createExtractors ignore it.
  */
-public final class f_2 implements l_2, q_2.a_2, Validator, Condition {
+public final class f_2 implements ExtractorsFactory, q_2.a_2, Validator, Condition {
 
     public final int c;
 
@@ -28,7 +29,7 @@ public final class f_2 implements l_2, q_2.a_2, Validator, Condition {
     }
 
     @Override
-    public final h_2[] a(Uri uri, Map map) {
+    public final Extractor[] createExtractors(Uri uri, Map map) {
         return b0_2.a(this, uri, map);
     }
 
@@ -102,8 +103,8 @@ public final class f_2 implements l_2, q_2.a_2, Validator, Condition {
     }
 
     @Override
-    public final h_2[] createExtractors() {
-        return b_2.e();
+    public final Extractor[] createExtractors() {
+        return new Extractor[]{new FlvExtractor()};
     }
 
     @Override

@@ -4,6 +4,9 @@ import android.net.Uri;
 import android.util.JsonReader;
 
 import com.applovin.exoplayer2.e.b0_2;
+import com.google.android.exoplayer2.extractor.Extractor;
+import com.google.android.exoplayer2.extractor.ExtractorsFactory;
+import com.google.android.exoplayer2.extractor.mp4.Mp4Extractor;
 import com.google.android.exoplayer2.metadata.id3.Id3Decoder;
 
 import java.io.IOException;
@@ -14,7 +17,7 @@ import reportjson.ReportJsonReader;
 import validation.Condition;
 import validation.Validator;
 
-public final class q_2 implements com.applovin.exoplayer2.e.l_2, Id3Decoder.FramePredicate,
+public final class q_2 implements ExtractorsFactory, Id3Decoder.FramePredicate,
         ReportJsonReader.ValueParser, Validator, Condition {
     // Selects which of the merged checks this instance performs.
     public final int c;
@@ -24,7 +27,7 @@ public final class q_2 implements com.applovin.exoplayer2.e.l_2, Id3Decoder.Fram
     }
 
     @Override
-    public final com.applovin.exoplayer2.e.h_2[] a(Uri uri, Map map) {
+    public final Extractor[] createExtractors(Uri uri, Map map) {
         return b0_2.a(this, uri, map);
     }
 
@@ -82,8 +85,8 @@ public final class q_2 implements com.applovin.exoplayer2.e.l_2, Id3Decoder.Fram
     }
 
     @Override
-    public final com.applovin.exoplayer2.e.h_2[] createExtractors() {
-        return g_2.g();
+    public final Extractor[] createExtractors() {
+        return new Extractor[]{new Mp4Extractor()};
     }
 
     @Override

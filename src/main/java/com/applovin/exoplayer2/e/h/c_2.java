@@ -2,32 +2,35 @@ package com.applovin.exoplayer2.e.h;
 
 import com.applovin.exoplayer2.a0_2;
 import com.applovin.exoplayer2.ai;
-import com.applovin.exoplayer2.e.j_2;
-import com.applovin.exoplayer2.e.l_2;
-import com.applovin.exoplayer2.e.u_2;
-import com.applovin.exoplayer2.e.x_2;
-import com.applovin.exoplayer2.l.y_2;
+import com.google.android.exoplayer2.extractor.Extractor;
+import com.google.android.exoplayer2.extractor.ExtractorInput;
+import com.google.android.exoplayer2.extractor.ExtractorOutput;
+import com.google.android.exoplayer2.extractor.ExtractorsFactory;
+import com.google.android.exoplayer2.extractor.PositionHolder;
+import com.google.android.exoplayer2.extractor.TrackOutput;
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.util.ParsableByteArray;
 
 import java.io.IOException;
 
-public class c_2 implements com.applovin.exoplayer2.e.h_2 {
-    public static final l_2 a = new a0_2(2);
-    private j_2 b;
+public class c_2 implements Extractor {
+    public static final ExtractorsFactory a = new a0_2(2);
+    private ExtractorOutput b;
     private h_2 c;
     private boolean d;
 
-    public static com.applovin.exoplayer2.e.h_2[] b() {
+    public static Extractor[] b() {
         return a();
     }
 
     @Override
-    public int a(com.applovin.exoplayer2.e.i_2 input, u_2 positionHolder) throws IOException {
-        com.applovin.exoplayer2.l.a_2.a(this.b);
+    public int read(ExtractorInput input, PositionHolder positionHolder) throws IOException {
+        Assertions.checkStateNotNull(this.b);
         // The reader is chosen once, on the first read. If detection fails, the read aborts with
         // an error instead of returning a result.
         if (this.c == null) {
             if (b(input)) {
-                input.a();
+                input.resetPeekPosition();
             } else {
                 throw ai.b("Failed to determine bitstream type", null);
             }
@@ -35,8 +38,8 @@ public class c_2 implements com.applovin.exoplayer2.e.h_2 {
         // The track output and the reader are wired together only once, after detection. A single
         // track is created with id 0 and type 1.
         if (!this.d) {
-            x_2 trackOutput = this.b.a(0, 1);
-            this.b.a();
+            TrackOutput trackOutput = this.b.track(0, 1);
+            this.b.endTracks();
             this.c.a(this.b, trackOutput);
             this.d = true;
         }
@@ -44,13 +47,13 @@ public class c_2 implements com.applovin.exoplayer2.e.h_2 {
     }
 
     // Rewinds the buffer so each candidate reader checks it from the start.
-    private static y_2 a(y_2 buffer) {
-        buffer.d(0);
+    private static ParsableByteArray a(ParsableByteArray buffer) {
+        buffer.setPosition(0);
         return buffer;
     }
 
     // Picks the stream reader that accepts the first page's payload.
-    private boolean b(com.applovin.exoplayer2.e.i_2 input) throws IOException {
+    private boolean b(ExtractorInput input) throws IOException {
         e_2 header = new e_2();
         // The page header must parse and have the 2 bit set in its flags. Otherwise the stream is
         // not recognized.
@@ -59,8 +62,8 @@ public class c_2 implements com.applovin.exoplayer2.e.h_2 {
             // At most 8 bytes are peeked, and fewer if the payload is shorter. For example, i = 5
             // peeks 5 bytes.
             int min = Math.min(header.i, 8);
-            y_2 buffer = new y_2(min);
-            input.d(buffer.d(), 0, min);
+            ParsableByteArray buffer = new ParsableByteArray(min);
+            input.peekFully(buffer.getData(), 0, min);
             // The candidates are tried in this order and the first match wins, so reordering them
             // can change which reader is picked.
             if (b_2.a(a(buffer))) {
@@ -79,7 +82,7 @@ public class c_2 implements com.applovin.exoplayer2.e.h_2 {
     }
 
     @Override
-    public void a(long position, long timeUs) {
+    public void seek(long position, long timeUs) {
         // A seek that arrives before a reader has been chosen is ignored.
         h_2 reader = this.c;
         if (reader != null) {
@@ -88,12 +91,12 @@ public class c_2 implements com.applovin.exoplayer2.e.h_2 {
     }
 
     @Override
-    public void a(j_2 output) {
+    public void init(ExtractorOutput output) {
         this.b = output;
     }
 
     @Override
-    public boolean a(com.applovin.exoplayer2.e.i_2 input) throws IOException {
+    public boolean sniff(ExtractorInput input) throws IOException {
         // A parse error while sniffing means "not this format" rather than a failure. An
         // IOException still propagates.
         try {
@@ -103,11 +106,11 @@ public class c_2 implements com.applovin.exoplayer2.e.h_2 {
         }
     }
 
-    private static com.applovin.exoplayer2.e.h_2[] a() {
-        return new com.applovin.exoplayer2.e.h_2[]{new c_2()};
+    private static Extractor[] a() {
+        return new Extractor[]{new c_2()};
     }
 
     @Override
-    public void c() {
+    public void release() {
     }
 }

@@ -6,6 +6,9 @@ import android.util.Base64;
 import android.util.JsonReader;
 
 import com.google.android.exoplayer2.Bundleable;
+import com.google.android.exoplayer2.extractor.Extractor;
+import com.google.android.exoplayer2.extractor.ExtractorsFactory;
+import com.google.android.exoplayer2.extractor.ts.Ac4Extractor;
 import com.google.android.exoplayer2.source.TrackGroup;
 
 import java.io.IOException;
@@ -18,7 +21,7 @@ import reportjson.ReportJsonReader;
 import validation.Condition;
 import validation.Validator;
 
-public final class a0_2 implements com.applovin.exoplayer2.e.l_2, Bundleable.Creator,
+public final class a0_2 implements ExtractorsFactory, Bundleable.Creator,
         ReportJsonReader.ValueParser, Validator, Condition {
     // Selects which of the merged checks this instance performs.
     public final int c;
@@ -28,7 +31,7 @@ public final class a0_2 implements com.applovin.exoplayer2.e.l_2, Bundleable.Cre
     }
 
     @Override
-    public final com.applovin.exoplayer2.e.h_2[] a(Uri uri, Map map) {
+    public final Extractor[] createExtractors(Uri uri, Map map) {
         return com.applovin.exoplayer2.e.b0_2.a(this, uri, map);
     }
 
@@ -108,8 +111,8 @@ public final class a0_2 implements com.applovin.exoplayer2.e.l_2, Bundleable.Cre
     }
 
     @Override
-    public final com.applovin.exoplayer2.e.h_2[] createExtractors() {
-        return c_2.b();
+    public final Extractor[] createExtractors() {
+        return new Extractor[]{new Ac4Extractor()};
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.applovin.exoplayer2.e.c;
 import static org.junit.Assert.*;
 
 import com.applovin.exoplayer2.e.Rec;
-import com.applovin.exoplayer2.l.y_2;
+import com.google.android.exoplayer2.util.ParsableByteArray;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -11,16 +11,16 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class VideoTagReaderTest {
-    static y_2 tag(int... b) {
+    static ParsableByteArray tag(int... b) {
         byte[] d = new byte[b.length];
         for (int i = 0; i < b.length; i++) d[i] = (byte) b[i];
-        return new y_2(d);
+        return new ParsableByteArray(d);
     }
 
     // A key frame's AVC configuration: 2-byte NAL lengths, no parameter sets.
     static final int[] CONFIG = {0x17, 0, 0, 0, 0, 1, 66, 0, 30, 0xFD, 0xE0, 0};
 
-    static boolean consume(e_2 r, y_2 t, long timeUs) throws Exception {
+    static boolean consume(e_2 r, ParsableByteArray t, long timeUs) throws Exception {
         return r.a(t) && r.a(t, timeUs);
     }
 
@@ -29,7 +29,7 @@ public class VideoTagReaderTest {
         Rec out = new Rec();
         e_2 r = new e_2(out);
         assertFalse(consume(r, tag(CONFIG), 0));
-        assertEquals("video/avc", out.format.a.sampleMimeType);
+        assertEquals("video/avc", out.format.sampleMimeType);
         assertTrue(consume(r, tag(0x17, 1, 0, 0, 40, 0, 3, 'a', 'b', 'c', 0, 1, 'd'), 1000));
         assertArrayEquals(new byte[] {0, 0, 0, 1, 'a', 'b', 'c', 0, 0, 0, 1, 'd'}, out.data.toByteArray());
         assertArrayEquals(new long[] {41000, 1, 12}, out.samples.get(0));

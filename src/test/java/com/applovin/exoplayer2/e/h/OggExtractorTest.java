@@ -4,7 +4,8 @@ import static org.junit.Assert.*;
 
 import com.applovin.exoplayer2.ai;
 import com.applovin.exoplayer2.e.Rec;
-import com.applovin.exoplayer2.e.u_2;
+import com.google.android.exoplayer2.extractor.ExtractorInput;
+import com.google.android.exoplayer2.extractor.PositionHolder;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,33 +41,33 @@ public class OggExtractorTest {
         page(s, 0, 0, 1, "OpusTags\0\0\0\0\0\0\0\0");
         page(s, 4, 120, 2, "\0\u0001");
         c_2 ex = (c_2) c_2.a.createExtractors()[0];
-        assertTrue(ex.a(Rec.in(s.toByteArray())));
+        assertTrue(ex.sniff(Rec.in(s.toByteArray())));
         Rec out = new Rec();
-        ex.a(out);
-        com.applovin.exoplayer2.e.i_2 in = Rec.in(s.toByteArray());
-        u_2 pos = new u_2();
-        while (ex.a(in, pos) == 0) {
+        ex.init(out);
+        ExtractorInput in = Rec.in(s.toByteArray());
+        PositionHolder pos = new PositionHolder();
+        while (ex.read(in, pos) == 0) {
         }
         assertTrue(out.ended);
-        assertEquals("audio/opus", out.format.a.sampleMimeType);
+        assertEquals("audio/opus", out.format.sampleMimeType);
         assertEquals(1, out.samples.size());
     }
 
     @Test
     public void sniffAcceptsFlacVorbisOpusFirstPagesOnly() throws Exception {
-        assertTrue(new c_2().a(Rec.in(first(2, "\u007fFLAC\u0001\0\0"))));
-        assertTrue(new c_2().a(Rec.in(first(2, "\u0001vorbis\0"))));
-        assertTrue(new c_2().a(Rec.in(first(2, "OpusHead"))));
-        assertFalse(new c_2().a(Rec.in(first(0, "OpusHead"))));
-        assertFalse(new c_2().a(Rec.in(first(2, "Speex   "))));
+        assertTrue(new c_2().sniff(Rec.in(first(2, "\u007fFLAC\u0001\0\0"))));
+        assertTrue(new c_2().sniff(Rec.in(first(2, "\u0001vorbis\0"))));
+        assertTrue(new c_2().sniff(Rec.in(first(2, "OpusHead"))));
+        assertFalse(new c_2().sniff(Rec.in(first(0, "OpusHead"))));
+        assertFalse(new c_2().sniff(Rec.in(first(2, "Speex   "))));
     }
 
     @Test
     public void unknownStreamFailsToReadAndEarlySeekIsIgnored() throws Exception {
         c_2 ex = new c_2();
-        ex.a(new Rec());
-        ex.a(0L, 0L);
-        ai e = assertThrows(ai.class, () -> ex.a(Rec.in(first(2, "Speex   ")), new u_2()));
+        ex.init(new Rec());
+        ex.seek(0L, 0L);
+        ai e = assertThrows(ai.class, () -> ex.read(Rec.in(first(2, "Speex   ")), new PositionHolder()));
         assertEquals("Failed to determine bitstream type", e.getMessage());
     }
 }

@@ -3,8 +3,8 @@ package com.applovin.exoplayer2.e.i;
 import static org.junit.Assert.*;
 
 import com.applovin.exoplayer2.e.Rec;
-import com.applovin.exoplayer2.e.i_2;
-import com.applovin.exoplayer2.e.u_2;
+import com.google.android.exoplayer2.extractor.ExtractorInput;
+import com.google.android.exoplayer2.extractor.PositionHolder;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,9 +24,9 @@ public class Ac3ExtractorTest {
         return b;
     }
 
-    static void readAll(a_2 ex, i_2 in) throws Exception {
-        u_2 pos = new u_2();
-        while (ex.a(in, pos) == 0) {
+    static void readAll(a_2 ex, ExtractorInput in) throws Exception {
+        PositionHolder pos = new PositionHolder();
+        while (ex.read(in, pos) == 0) {
         }
     }
 
@@ -35,31 +35,31 @@ public class Ac3ExtractorTest {
         byte[] s = stream(15, 25, 15 + 25 * 128);
         System.arraycopy(new byte[] {'I', 'D', '3', 4, 0, 0, 0, 0, 0, 5}, 0, s, 0, 10);
         a_2 ex = (a_2) a_2.a.createExtractors()[0];
-        assertTrue(ex.a(Rec.in(s)));
+        assertTrue(ex.sniff(Rec.in(s)));
         Rec out = new Rec();
-        ex.a(out);
+        ex.init(out);
         assertTrue(out.ended);
         assertFalse(out.seekMap.isSeekable());
         readAll(ex, Rec.in(s));
-        assertEquals("audio/ac3", out.format.a.sampleMimeType);
+        assertEquals("audio/ac3", out.format.sampleMimeType);
         // Two chunks of input, one time line: the first chunk alone was marked.
         int n = out.samples.size();
         assertTrue(n > 22);
         for (int f = 0; f < n; f++) {
             assertEquals(f * 32000L, out.samples.get(f)[0]);
         }
-        ex.a(0L, 0L);
+        ex.seek(0L, 0L);
         readAll(ex, Rec.in(stream(0, 2, 256)));
         assertEquals(0L, out.samples.get(n)[0]);
     }
 
     @Test
     public void sniffNeedsFourFramesWithinLimitAndValidSizes() throws Exception {
-        assertFalse(new a_2().a(Rec.in(stream(0, 3, 9000))));
-        assertFalse(new a_2().a(Rec.in(stream(8200, 4, 9000))));
-        assertTrue(new a_2().a(Rec.in(stream(8000, 4, 9000))));
+        assertFalse(new a_2().sniff(Rec.in(stream(0, 3, 9000))));
+        assertFalse(new a_2().sniff(Rec.in(stream(8200, 4, 9000))));
+        assertTrue(new a_2().sniff(Rec.in(stream(8000, 4, 9000))));
         byte[] bad = stream(0, 4, 512);
         bad[4] = (byte) 0xC0;
-        assertFalse(new a_2().a(Rec.in(bad)));
+        assertFalse(new a_2().sniff(Rec.in(bad)));
     }
 }
