@@ -24,19 +24,19 @@ public class WrapperTest {
         MatrixCursor cursor = new MatrixCursor(new String[] {"n", "source"});
         cursor.addRow(new Object[] {3, "x"});
         cursor.addRow(new Object[] {2, "y"});
-        assertNull(new c_2(store).apply(cursor));
+        assertNull(new CallbackWrapper(store).apply(cursor));
         assertEquals(Map.of("x/MAX_RETRIES_REACHED", 3L, "y/MAX_RETRIES_REACHED", 2L), store.a);
         cursor.close();
-        assertThrows(ClassCastException.class, () -> new c_2(store).d());
+        assertThrows(ClassCastException.class, () -> new CallbackWrapper(store).d());
     }
 
     @Test
     public void preferenceClickOpensLinkOnlyFromActivity() {
         Context app = RuntimeEnvironment.getApplication();
-        assertTrue(new c_2(app).c(null));
+        assertTrue(new CallbackWrapper(app).c(null));
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        assertTrue(new c_2(activity).c(null));
+        assertTrue(new CallbackWrapper(activity).c(null));
         assertEquals(Intent.ACTION_VIEW, shadowOf(activity).getNextStartedActivity().getAction());
     }
 }

@@ -20,14 +20,14 @@ public class VideoTagReaderTest {
     // A key frame's AVC configuration: 2-byte NAL lengths, no parameter sets.
     static final int[] CONFIG = {0x17, 0, 0, 0, 0, 1, 66, 0, 30, 0xFD, 0xE0, 0};
 
-    static boolean consume(e_2 r, ParsableByteArray t, long timeUs) throws Exception {
-        return r.a(t) && r.a(t, timeUs);
+    static boolean consume(VideoTagPayloadReader r, ParsableByteArray t, long timeUs) throws Exception {
+        return r.parseHeader(t) && r.parsePayload(t, timeUs);
     }
 
     @Test
     public void announcesAvcAndWritesUnitsWithStartCodes() throws Exception {
         Rec out = new Rec();
-        e_2 r = new e_2(out);
+        VideoTagPayloadReader r = new VideoTagPayloadReader(out);
         assertFalse(consume(r, tag(CONFIG), 0));
         assertEquals("video/avc", out.format.sampleMimeType);
         assertTrue(consume(r, tag(0x17, 1, 0, 0, 40, 0, 3, 'a', 'b', 'c', 0, 1, 'd'), 1000));
@@ -37,17 +37,18 @@ public class VideoTagReaderTest {
 
     @Test
     public void headerAcceptsOnlyAvcAndSkipsFrameType5() throws Exception {
-        e_2 r = new e_2(new Rec());
-        d_2.a_2 e = assertThrows(d_2.a_2.class, () -> r.a(tag(0x12)));
+        VideoTagPayloadReader r = new VideoTagPayloadReader(new Rec());
+        TagPayloadReader.UnsupportedFormatException e =
+                assertThrows(TagPayloadReader.UnsupportedFormatException.class, () -> r.parseHeader(tag(0x12)));
         assertEquals("Video format not supported: 2", e.getMessage());
-        assertFalse(r.a(tag(0x57)));
-        assertTrue(r.a(tag(0x27)));
+        assertFalse(r.parseHeader(tag(0x57)));
+        assertTrue(r.parseHeader(tag(0x27)));
     }
 
     @Test
     public void dropsPacketsBeforeConfigAndBeforeKeyFrame() throws Exception {
         Rec out = new Rec();
-        e_2 r = new e_2(out);
+        VideoTagPayloadReader r = new VideoTagPayloadReader(out);
         assertFalse(consume(r, tag(0x17, 1, 0, 0, 0, 0, 1, 'x'), 0));
         assertFalse(consume(r, tag(0x27, 0, 0, 0, 0, 1, 66, 0, 30, 0xFD, 0xE0, 0), 0));
         assertFalse(consume(r, tag(CONFIG), 0));

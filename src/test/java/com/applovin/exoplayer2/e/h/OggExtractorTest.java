@@ -2,7 +2,7 @@ package com.applovin.exoplayer2.e.h;
 
 import static org.junit.Assert.*;
 
-import com.applovin.exoplayer2.ai;
+import com.applovin.exoplayer2.ParserException;
 import com.applovin.exoplayer2.e.Rec;
 import com.google.android.exoplayer2.extractor.ExtractorInput;
 import com.google.android.exoplayer2.extractor.PositionHolder;
@@ -40,7 +40,7 @@ public class OggExtractorTest {
         page(s, 2, 0, 0, "OpusHead\u0001\u0002\0\0\u0080\u00bb\0\0\0\0\0");
         page(s, 0, 0, 1, "OpusTags\0\0\0\0\0\0\0\0");
         page(s, 4, 120, 2, "\0\u0001");
-        c_2 ex = (c_2) c_2.a.createExtractors()[0];
+        OggExtractor ex = (OggExtractor) OggExtractor.FACTORY.createExtractors()[0];
         assertTrue(ex.sniff(Rec.in(s.toByteArray())));
         Rec out = new Rec();
         ex.init(out);
@@ -55,19 +55,20 @@ public class OggExtractorTest {
 
     @Test
     public void sniffAcceptsFlacVorbisOpusFirstPagesOnly() throws Exception {
-        assertTrue(new c_2().sniff(Rec.in(first(2, "\u007fFLAC\u0001\0\0"))));
-        assertTrue(new c_2().sniff(Rec.in(first(2, "\u0001vorbis\0"))));
-        assertTrue(new c_2().sniff(Rec.in(first(2, "OpusHead"))));
-        assertFalse(new c_2().sniff(Rec.in(first(0, "OpusHead"))));
-        assertFalse(new c_2().sniff(Rec.in(first(2, "Speex   "))));
+        assertTrue(new OggExtractor().sniff(Rec.in(first(2, "\u007fFLAC\u0001\0\0"))));
+        assertTrue(new OggExtractor().sniff(Rec.in(first(2, "\u0001vorbis\0"))));
+        assertTrue(new OggExtractor().sniff(Rec.in(first(2, "OpusHead"))));
+        assertFalse(new OggExtractor().sniff(Rec.in(first(0, "OpusHead"))));
+        assertFalse(new OggExtractor().sniff(Rec.in(first(2, "Speex   "))));
     }
 
     @Test
     public void unknownStreamFailsToReadAndEarlySeekIsIgnored() throws Exception {
-        c_2 ex = new c_2();
+        OggExtractor ex = new OggExtractor();
         ex.init(new Rec());
         ex.seek(0L, 0L);
-        ai e = assertThrows(ai.class, () -> ex.read(Rec.in(first(2, "Speex   ")), new PositionHolder()));
+        ParserException e = assertThrows(ParserException.class,
+                () -> ex.read(Rec.in(first(2, "Speex   ")), new PositionHolder()));
         assertEquals("Failed to determine bitstream type", e.getMessage());
     }
 }

@@ -24,7 +24,7 @@ public class Ac3ExtractorTest {
         return b;
     }
 
-    static void readAll(a_2 ex, ExtractorInput in) throws Exception {
+    static void readAll(Ac3Extractor ex, ExtractorInput in) throws Exception {
         PositionHolder pos = new PositionHolder();
         while (ex.read(in, pos) == 0) {
         }
@@ -34,7 +34,7 @@ public class Ac3ExtractorTest {
     public void sniffsPastId3AndReadsFramesWithTimes() throws Exception {
         byte[] s = stream(15, 25, 15 + 25 * 128);
         System.arraycopy(new byte[] {'I', 'D', '3', 4, 0, 0, 0, 0, 0, 5}, 0, s, 0, 10);
-        a_2 ex = (a_2) a_2.a.createExtractors()[0];
+        Ac3Extractor ex = (Ac3Extractor) Ac3Extractor.FACTORY.createExtractors()[0];
         assertTrue(ex.sniff(Rec.in(s)));
         Rec out = new Rec();
         ex.init(out);
@@ -55,11 +55,11 @@ public class Ac3ExtractorTest {
 
     @Test
     public void sniffNeedsFourFramesWithinLimitAndValidSizes() throws Exception {
-        assertFalse(new a_2().sniff(Rec.in(stream(0, 3, 9000))));
-        assertFalse(new a_2().sniff(Rec.in(stream(8200, 4, 9000))));
-        assertTrue(new a_2().sniff(Rec.in(stream(8000, 4, 9000))));
+        assertFalse(new Ac3Extractor().sniff(Rec.in(stream(0, 3, 9000))));
+        assertFalse(new Ac3Extractor().sniff(Rec.in(stream(8200, 4, 9000))));
+        assertTrue(new Ac3Extractor().sniff(Rec.in(stream(8000, 4, 9000))));
         byte[] bad = stream(0, 4, 512);
         bad[4] = (byte) 0xC0;
-        assertFalse(new a_2().sniff(Rec.in(bad)));
+        assertFalse(new Ac3Extractor().sniff(Rec.in(bad)));
     }
 }

@@ -3,8 +3,8 @@ package com.applovin.exoplayer2.e.h;
 
 import com.google.android.exoplayer2.util.ParsableByteArray;
 
-final class b_2 extends h_2 {
-    static boolean a(ParsableByteArray data) {
+final class FlacReader extends StreamReader {
+    static boolean verifyBitstreamType(ParsableByteArray data) {
         return data.bytesLeft() >= 5 && data.readUnsignedByte() == 0x7F && data.readUnsignedInt() == 0x464C4143;
     }
 }

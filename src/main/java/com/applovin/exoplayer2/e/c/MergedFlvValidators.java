@@ -1,53 +1,52 @@
-package com.applovin.exoplayer2.e.b;
+package com.applovin.exoplayer2.e.c;
 
+import android.database.Cursor;
 import android.net.Uri;
-import android.os.Bundle;
 
-import com.applovin.exoplayer2.e.b0_2;
-import com.google.android.exoplayer2.Bundleable;
-import com.google.android.exoplayer2.HeartRating;
-import com.google.android.exoplayer2.Player;
+import com.applovin.exoplayer2.e.ExtractorsFactoryDefaults;
 import com.google.android.exoplayer2.extractor.Extractor;
 import com.google.android.exoplayer2.extractor.ExtractorsFactory;
-import com.google.android.exoplayer2.extractor.flac.FlacExtractor;
-import com.google.android.exoplayer2.util.ListenerSet;
+import com.google.android.exoplayer2.extractor.flv.FlvExtractor;
 
 import java.util.List;
 import java.util.Map;
+
+import n4.q_2;
 
 import validation.Condition;
 import validation.Validator;
 
 /**
- * The selector fixed at construction chooses the branch in c and isValid; the other methods ignore
- * it.
+ * The selector fixed at construction chooses the branch in c and isValid; apply, a and
+ * createExtractors ignore it.
  */
-public final class d_2 implements ExtractorsFactory, ListenerSet.Event, Bundleable.Creator, Condition, Validator {
+public final class MergedFlvValidators implements ExtractorsFactory, q_2.a_2, Validator, Condition {
 
-    public final int c;
+    public final int selector;
 
-    public d_2(int i) {
-        this.c = i;
+    public MergedFlvValidators(int i) {
+        this.selector = i;
     }
 
     @Override
     public final Extractor[] createExtractors(Uri uri, Map map) {
-        return b0_2.a(this, uri, map);
+        return ExtractorsFactoryDefaults.createExtractors(this, uri, map);
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        // This advances the cursor by one row and returns a boxed Boolean telling whether that row
+        // exists.
+        return ((Cursor) obj).moveToNext();
     }
 
     @Override
     public final boolean c(Object obj) {
-        // Every selector but 24 expects a String and fails with ClassCastException on another
-        // type. The non-empty rule calls length(), so a null argument throws NullPointerException,
-        // except in selector 3.
+        // Selectors 8, 9, 12 and 19 expect a Long and every other selector expects a String. A
+        // wrong type throws ClassCastException, and null throws NullPointerException on unboxing
+        // or on length().
         boolean valid = false;
-        switch (this.c) {
-            // The string is cast but never inspected, so any String passes, even an empty one or
-            // null; a non-String still fails the cast.
-            case 3: {
-                String str = (String) obj;
-                return true;
-            }
+        switch (this.selector) {
             case 4: {
                 String str = (String) obj;
                 if (str.length() >= 1) {
@@ -55,36 +54,44 @@ public final class d_2 implements ExtractorsFactory, ListenerSet.Event, Bundleab
                 }
                 return valid;
             }
-            case 5: {
+            case 8: {
+                long longValue = ((Long) obj).longValue();
+                // Zero and positive values pass, while -1 and Long.MIN_VALUE fail.
+                if (longValue >= 0) {
+                    valid = true;
+                }
+                return valid;
+            }
+            case 9: {
+                long longValue = ((Long) obj).longValue();
+                if (longValue >= 0) {
+                    valid = true;
+                }
+                return valid;
+            }
+            case 12: {
+                long longValue = ((Long) obj).longValue();
+                if (longValue >= 0) {
+                    valid = true;
+                }
+                return valid;
+            }
+            case 13: {
                 String str = (String) obj;
                 if (str.length() >= 1) {
                     valid = true;
                 }
                 return valid;
             }
-            case 7: {
-                String str = (String) obj;
-                if (str.length() >= 1) {
+            case 19: {
+                long longValue = ((Long) obj).longValue();
+                if (longValue >= 0) {
                     valid = true;
                 }
                 return valid;
             }
-            case 14: {
-                String str = (String) obj;
-                if (str.length() >= 1) {
-                    valid = true;
-                }
-                return valid;
-            }
-            case 24: {
-                double doubleValue = ((Double) obj).doubleValue();
-                // Both bounds are inclusive: 0.0 and 1.0 pass, while -0.1 and 1.0001 fail. NaN
-                // fails both comparisons and is rejected, and a null Double throws on unboxing.
-                if (doubleValue >= 0.0d && doubleValue <= 1.0d) {
-                    return true;
-                }
-                return false;
-            }
+            // This covers every unlisted selector, for example 0 or 20: it accepts a String of at
+            // least one character and rejects the empty string.
             default: {
                 String str = (String) obj;
                 if (str.length() >= 1) {
@@ -97,33 +104,35 @@ public final class d_2 implements ExtractorsFactory, ListenerSet.Event, Bundleab
 
     @Override
     public final Extractor[] createExtractors() {
-        return new Extractor[]{new FlacExtractor()};
-    }
-
-    @Override
-    public final Bundleable fromBundle(Bundle bundle) {
-        return HeartRating.CREATOR.fromBundle(bundle);
-    }
-
-    @Override
-    public final void invoke(Object obj) {
-        ((Player.Listener) obj).onRenderedFirstFrame();
+        return new Extractor[]{new FlvExtractor()};
     }
 
     @Override
     public final boolean isValid(List list) {
-        // Every selector, listed or not, accepts exactly the lists with at least one element: an
-        // empty list gives false and a null list throws NullPointerException.
+        // Every selector, listed or not, accepts only lists with at least one element: an empty
+        // list gives false and a null list throws NullPointerException.
         boolean nonEmpty = true;
         boolean valid = false;
-        switch (this.c) {
+        switch (this.selector) {
+            case 5: {
+                if (list.size() >= 1) {
+                    valid = true;
+                }
+                return valid;
+            }
             case 6: {
                 if (list.size() >= 1) {
                     valid = true;
                 }
                 return valid;
             }
-            case 8: {
+            case 7: {
+                if (list.size() >= 1) {
+                    valid = true;
+                }
+                return valid;
+            }
+            case 10: {
                 if (list.size() >= 1) {
                     valid = true;
                 }
@@ -135,7 +144,7 @@ public final class d_2 implements ExtractorsFactory, ListenerSet.Event, Bundleab
                 }
                 return valid;
             }
-            case 12: {
+            case 14: {
                 if (list.size() >= 1) {
                     valid = true;
                 }
@@ -153,19 +162,13 @@ public final class d_2 implements ExtractorsFactory, ListenerSet.Event, Bundleab
                 }
                 return valid;
             }
-            case 17: {
-                if (list.size() >= 1) {
-                    valid = true;
-                }
-                return valid;
-            }
             case 18: {
                 if (list.size() >= 1) {
                     valid = true;
                 }
                 return valid;
             }
-            case 19: {
+            case 20: {
                 if (list.size() >= 1) {
                     valid = true;
                 }
@@ -189,6 +192,12 @@ public final class d_2 implements ExtractorsFactory, ListenerSet.Event, Bundleab
                 }
                 return valid;
             }
+            case 24: {
+                if (list.size() >= 1) {
+                    valid = true;
+                }
+                return valid;
+            }
             case 25: {
                 if (list.size() >= 1) {
                     valid = true;
@@ -201,13 +210,13 @@ public final class d_2 implements ExtractorsFactory, ListenerSet.Event, Bundleab
                 }
                 return valid;
             }
-            case 27: {
+            case 28: {
                 if (list.size() >= 1) {
                     valid = true;
                 }
                 return valid;
             }
-            // This covers every selector not listed above, for example 0, 9 or 20, with the same
+            // This covers every selector not listed above, for example 17, 19 or 27, with the same
             // non-empty rule expressed through the inverted flag.
             default: {
                 if (list.size() < 1) {

@@ -7,20 +7,20 @@ import com.google.android.exoplayer2.util.ParsableByteArray;
 
 import java.io.IOException;
 
-public final class e_2 {
-    public int b;
-    public int i;
+public final class OggPageHeader {
+    public int type;
+    public int bodySize;
 
     // Peeks a page header ("OggS", revision 0, 27 bytes and the lacing values); false if it is not one.
-    public boolean a(ExtractorInput input, boolean quiet) throws IOException {
+    public boolean populate(ExtractorInput input, boolean quiet) throws IOException {
         ParsableByteArray scratch = new ParsableByteArray(255);
-        b = 0;
-        i = 0;
+        type = 0;
+        bodySize = 0;
         if (!ExtractorUtil.peekFullyQuietly(input, scratch.getData(), 0, 27, quiet)
                 || scratch.readUnsignedInt() != 0x4f676753 || scratch.readUnsignedByte() != 0) {
             return false;
         }
-        b = scratch.readUnsignedByte();
+        type = scratch.readUnsignedByte();
         scratch.setPosition(26);
         int segments = scratch.readUnsignedByte();
         if (!ExtractorUtil.peekFullyQuietly(input, scratch.getData(), 0, segments, quiet)) {
@@ -28,7 +28,7 @@ public final class e_2 {
         }
         scratch.setPosition(0);
         for (int s = 0; s < segments; s++) {
-            i += scratch.readUnsignedByte();
+            bodySize += scratch.readUnsignedByte();
         }
         return true;
     }

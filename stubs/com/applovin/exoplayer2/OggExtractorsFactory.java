@@ -4,15 +4,15 @@ package com.applovin.exoplayer2;
 import com.google.android.exoplayer2.extractor.Extractor;
 import com.google.android.exoplayer2.extractor.ExtractorsFactory;
 
-public final class a0_2 implements ExtractorsFactory {
-    public final int c;
+public final class OggExtractorsFactory implements ExtractorsFactory {
+    public final int selector;
 
-    public a0_2(int i) {
-        this.c = i;
+    public OggExtractorsFactory(int selector) {
+        this.selector = selector;
     }
 
     @Override
     public Extractor[] createExtractors() {
-        return com.applovin.exoplayer2.e.h.c_2.b();
+        return com.applovin.exoplayer2.e.h.OggExtractor.createExtractors();
     }
 }

@@ -3,7 +3,7 @@ package com.applovin.exoplayer2.e.g;
 import android.net.Uri;
 import android.util.JsonReader;
 
-import com.applovin.exoplayer2.e.b0_2;
+import com.applovin.exoplayer2.e.ExtractorsFactoryDefaults;
 import com.google.android.exoplayer2.extractor.Extractor;
 import com.google.android.exoplayer2.extractor.ExtractorsFactory;
 import com.google.android.exoplayer2.extractor.mp4.Mp4Extractor;
@@ -17,18 +17,18 @@ import reportjson.ReportJsonReader;
 import validation.Condition;
 import validation.Validator;
 
-public final class q_2 implements ExtractorsFactory, Id3Decoder.FramePredicate,
+public final class MergedMp4Validators implements ExtractorsFactory, Id3Decoder.FramePredicate,
         ReportJsonReader.ValueParser, Validator, Condition {
     // Selects which of the merged checks this instance performs.
-    public final int c;
+    public final int selector;
 
-    public q_2(int i) {
-        this.c = i;
+    public MergedMp4Validators(int i) {
+        this.selector = i;
     }
 
     @Override
     public final Extractor[] createExtractors(Uri uri, Map map) {
-        return b0_2.a(this, uri, map);
+        return ExtractorsFactoryDefaults.createExtractors(this, uri, map);
     }
 
     @Override
@@ -38,9 +38,9 @@ public final class q_2 implements ExtractorsFactory, Id3Decoder.FramePredicate,
 
     @Override
     public final boolean c(Object obj) {
-        // The cast depends on c, so a value of the wrong type throws ClassCastException, and a
+        // The cast depends on selector, so a value of the wrong type throws ClassCastException, and a
         // null value throws NullPointerException when unboxed.
-        switch (this.c) {
+        switch (this.selector) {
             case 4:
                 return ((String) obj).length() >= 1;
             case 8:
@@ -78,7 +78,7 @@ public final class q_2 implements ExtractorsFactory, Id3Decoder.FramePredicate,
                 return ((String) obj).length() >= 1;
             case 28:
                 return ((Long) obj) >= 0;
-            // Any c not listed above lands here and expects a non-negative Long.
+            // Any selector not listed above lands here and expects a non-negative Long.
             default:
                 return ((Long) obj) >= 0;
         }

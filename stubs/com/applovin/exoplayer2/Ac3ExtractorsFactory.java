@@ -4,15 +4,15 @@ package com.applovin.exoplayer2;
 import com.google.android.exoplayer2.extractor.Extractor;
 import com.google.android.exoplayer2.extractor.ExtractorsFactory;
 
-public final class b0_2 implements ExtractorsFactory {
-    public final int c;
+public final class Ac3ExtractorsFactory implements ExtractorsFactory {
+    public final int selector;
 
-    public b0_2(int i) {
-        this.c = i;
+    public Ac3ExtractorsFactory(int selector) {
+        this.selector = selector;
     }
 
     @Override
     public Extractor[] createExtractors() {
-        return com.applovin.exoplayer2.e.i.a_2.b();
+        return com.applovin.exoplayer2.e.i.Ac3Extractor.createExtractors();
     }
 }

@@ -14,14 +14,14 @@ import com.google.android.exoplayer2.util.ParsableByteArray;
 
 import java.io.IOException;
 
-public final class a_2 implements Extractor {
-    public static final ExtractorsFactory a = new com.applovin.exoplayer2.b0_2(2);
-    private final Ac3Reader b = new Ac3Reader();
-    private final ParsableByteArray c = new ParsableByteArray(2786);
-    private boolean d;
+public final class Ac3Extractor implements Extractor {
+    public static final ExtractorsFactory FACTORY = new com.applovin.exoplayer2.Ac3ExtractorsFactory(2);
+    private final Ac3Reader reader = new Ac3Reader();
+    private final ParsableByteArray sampleData = new ParsableByteArray(2786);
+    private boolean startedPacket;
 
-    public static Extractor[] b() {
-        return a();
+    public static Extractor[] createExtractors() {
+        return newExtractors();
     }
 
     @Override
@@ -32,33 +32,33 @@ public final class a_2 implements Extractor {
     public int read(ExtractorInput input, PositionHolder positionHolder) throws IOException {
         // Reads up to the full buffer capacity. A return of -1 marks the end of input and is
         // passed straight back.
-        int bytesRead = input.read(this.c.getData(), 0, 2786);
+        int bytesRead = input.read(this.sampleData.getData(), 0, 2786);
         if (bytesRead == -1) {
             return -1;
         }
         // Resetting the position and limit makes the reader see only the bytes read in this call.
-        this.c.setPosition(0);
-        this.c.setLimit(bytesRead);
+        this.sampleData.setPosition(0);
+        this.sampleData.setLimit(bytesRead);
         // The first chunk after a start or a seek is marked once with time 0 and flag 4, and stays
-        // marked until a seek clears d.
-        if (!this.d) {
-            this.b.packetStarted(0L, 4);
-            this.d = true;
+        // marked until a seek clears startedPacket.
+        if (!this.startedPacket) {
+            this.reader.packetStarted(0L, 4);
+            this.startedPacket = true;
         }
-        this.b.consume(this.c);
+        this.reader.consume(this.sampleData);
         return 0;
     }
 
     @Override
     public void seek(long position, long timeUs) {
         // A seek resets the reader so that the next chunk is marked again.
-        this.d = false;
-        this.b.seek();
+        this.startedPacket = false;
+        this.reader.seek();
     }
 
     @Override
     public void init(ExtractorOutput output) {
-        this.b.createTracks(output, new TsPayloadReader.TrackIdGenerator(0, 1));
+        this.reader.createTracks(output, new TsPayloadReader.TrackIdGenerator(0, 1));
         output.endTracks();
         output.seekMap(new SeekMap.Unseekable(C.TIME_UNSET));
     }
@@ -115,7 +115,7 @@ public final class a_2 implements Extractor {
         }
     }
 
-    private static Extractor[] a() {
-        return new Extractor[]{new a_2()};
+    private static Extractor[] newExtractors() {
+        return new Extractor[]{new Ac3Extractor()};
     }
 }

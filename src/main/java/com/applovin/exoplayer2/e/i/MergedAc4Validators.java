@@ -21,18 +21,18 @@ import reportjson.ReportJsonReader;
 import validation.Condition;
 import validation.Validator;
 
-public final class a0_2 implements ExtractorsFactory, Bundleable.Creator,
+public final class MergedAc4Validators implements ExtractorsFactory, Bundleable.Creator,
         ReportJsonReader.ValueParser, Validator, Condition {
     // Selects which of the merged checks this instance performs.
-    public final int c;
+    public final int selector;
 
-    public a0_2(int i) {
-        this.c = i;
+    public MergedAc4Validators(int i) {
+        this.selector = i;
     }
 
     @Override
     public final Extractor[] createExtractors(Uri uri, Map map) {
-        return com.applovin.exoplayer2.e.b0_2.a(this, uri, map);
+        return com.applovin.exoplayer2.e.ExtractorsFactoryDefaults.createExtractors(this, uri, map);
     }
 
     @Override
@@ -77,7 +77,7 @@ public final class a0_2 implements ExtractorsFactory, Bundleable.Creator,
     public final boolean c(Object obj) {
         // Each case casts to its own expected type. A mismatched type throws ClassCastException,
         // and null throws NullPointerException.
-        switch (this.c) {
+        switch (this.selector) {
             case 3:
                 return ((Long) obj) >= 0;
             case 5:
@@ -104,7 +104,7 @@ public final class a0_2 implements ExtractorsFactory, Bundleable.Creator,
                 long longValue = (Long) obj;
                 // The range is inclusive, so 0 and 360 both pass and 361 fails.
                 return longValue >= 0 && longValue <= 360;
-            // Any unlisted c expects a Double and requires it to be strictly positive.
+            // Any unlisted selector expects a Double and requires it to be strictly positive.
             default:
                 return ((Double) obj) > 0.0d;
         }

@@ -6,8 +6,8 @@ import com.google.android.exoplayer2.util.ParsableByteArray;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 
-final class g_2 extends h_2 {
-    static boolean a(ParsableByteArray data) {
+final class OpusReader extends StreamReader {
+    static boolean verifyBitstreamType(ParsableByteArray data) {
         byte[] head = new byte[8];
         if (data.bytesLeft() < 8) {
             return false;

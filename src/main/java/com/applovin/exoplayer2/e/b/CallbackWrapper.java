@@ -19,21 +19,21 @@ import n4.q_2;
  * Each method casts the one wrapped object to a different type, so an instance serves only the
  * interface whose cast matches; any other method fails with ClassCastException.
  */
-public final class c_2 implements com.applovin.exoplayer2.e.a_2.d_2, o4.b_2.a_2, q_2.a_2, ye1.b_2.a_2, Preference.c_2 {
-    public final Object c;
+public final class CallbackWrapper implements com.applovin.exoplayer2.e.BinarySearchSeeker.SeekTimestampConverter, o4.b_2.a_2, q_2.a_2, ye1.b_2.a_2, Preference.c_2 {
+    public final Object target;
 
-    public c_2(Object obj) {
-        this.c = obj;
+    public CallbackWrapper(Object obj) {
+        this.target = obj;
     }
 
     @Override
     public final void a(Display display) {
-        ye1.a((ye1) this.c, display);
+        ye1.a((ye1) this.target, display);
     }
 
     @Override
     public final Object apply(Object obj) {
-        q_2 store = (q_2) this.c;
+        q_2 store = (q_2) this.target;
         Cursor cursor = (Cursor) obj;
         // Every remaining row is reported to store.b with MAX_RETRIES_REACHED, taking column 0 as
         // an int and column 1 as a string. An empty cursor makes no calls, and the result is
@@ -48,7 +48,7 @@ public final class c_2 implements com.applovin.exoplayer2.e.a_2.d_2, o4.b_2.a_2,
 
     @Override
     public final boolean c(Preference preference) {
-        Context context = (Context) this.c;
+        Context context = (Context) this.target;
         com.google.android.play.core.appupdate.q_2.l();
         Activity activity;
         // Only an Activity context leads to the call; any other context skips it, and true is
@@ -66,11 +66,11 @@ public final class c_2 implements com.applovin.exoplayer2.e.a_2.d_2, o4.b_2.a_2,
 
     @Override
     public final Object d() {
-        return ((n4.c_2) this.c).c();
+        return ((n4.c_2) this.target).c();
     }
 
     @Override
     public final long timeUsToTargetTime(long timeUs) {
-        return ((FlacStreamMetadata) this.c).getSampleNumber(timeUs);
+        return ((FlacStreamMetadata) this.target).getSampleNumber(timeUs);
     }
 }

@@ -9,11 +9,11 @@ import com.google.android.exoplayer2.extractor.TrackOutput;
 
 import java.io.IOException;
 
-abstract class h_2 {
+abstract class StreamReader {
     private final com.google.android.exoplayer2.extractor.ogg.OggExtractor ogg =
             new com.google.android.exoplayer2.extractor.ogg.OggExtractor();
 
-    void a(ExtractorOutput output, TrackOutput trackOutput) {
+    void init(ExtractorOutput output, TrackOutput trackOutput) {
         ogg.init(new ExtractorOutput() {
             public TrackOutput track(int id, int type) {
                 return trackOutput;
@@ -28,11 +28,11 @@ abstract class h_2 {
         });
     }
 
-    int a(ExtractorInput input, PositionHolder positionHolder) throws IOException {
+    int read(ExtractorInput input, PositionHolder positionHolder) throws IOException {
         return ogg.read(input, positionHolder);
     }
 
-    void a(long position, long timeUs) {
+    void seek(long position, long timeUs) {
         ogg.seek(position, timeUs);
     }
 }

@@ -8,8 +8,8 @@ import com.google.android.exoplayer2.extractor.ExtractorsFactory;
 
 import java.util.Map;
 
-public final class b0_2 {
-    public static Extractor[] a(ExtractorsFactory factory, Uri uri, Map map) {
+public final class ExtractorsFactoryDefaults {
+    public static Extractor[] createExtractors(ExtractorsFactory factory, Uri uri, Map map) {
         return factory.createExtractors();
     }
 }

@@ -5,8 +5,8 @@ import com.google.android.exoplayer2.ParserException;
 import com.google.android.exoplayer2.extractor.VorbisUtil;
 import com.google.android.exoplayer2.util.ParsableByteArray;
 
-final class i_2 extends h_2 {
-    static boolean a(ParsableByteArray data) {
+final class VorbisReader extends StreamReader {
+    static boolean verifyBitstreamType(ParsableByteArray data) {
         try {
             return VorbisUtil.verifyVorbisHeaderCapturePattern(1, data, true);
         } catch (ParserException e) {

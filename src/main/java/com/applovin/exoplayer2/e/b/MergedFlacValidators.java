@@ -1,52 +1,53 @@
-package com.applovin.exoplayer2.e.c;
+package com.applovin.exoplayer2.e.b;
 
-import android.database.Cursor;
 import android.net.Uri;
+import android.os.Bundle;
 
-import com.applovin.exoplayer2.e.b0_2;
+import com.applovin.exoplayer2.e.ExtractorsFactoryDefaults;
+import com.google.android.exoplayer2.Bundleable;
+import com.google.android.exoplayer2.HeartRating;
+import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.extractor.Extractor;
 import com.google.android.exoplayer2.extractor.ExtractorsFactory;
-import com.google.android.exoplayer2.extractor.flv.FlvExtractor;
+import com.google.android.exoplayer2.extractor.flac.FlacExtractor;
+import com.google.android.exoplayer2.util.ListenerSet;
 
 import java.util.List;
 import java.util.Map;
-
-import n4.q_2;
 
 import validation.Condition;
 import validation.Validator;
 
 /**
- * The selector fixed at construction chooses the branch in c and isValid; apply, a and
- * createExtractors ignore it.
+ * The selector fixed at construction chooses the branch in c and isValid; the other methods ignore
+ * it.
  */
-public final class f_2 implements ExtractorsFactory, q_2.a_2, Validator, Condition {
+public final class MergedFlacValidators implements ExtractorsFactory, ListenerSet.Event, Bundleable.Creator, Condition, Validator {
 
-    public final int c;
+    public final int selector;
 
-    public f_2(int i) {
-        this.c = i;
+    public MergedFlacValidators(int i) {
+        this.selector = i;
     }
 
     @Override
     public final Extractor[] createExtractors(Uri uri, Map map) {
-        return b0_2.a(this, uri, map);
-    }
-
-    @Override
-    public final Object apply(Object obj) {
-        // This advances the cursor by one row and returns a boxed Boolean telling whether that row
-        // exists.
-        return ((Cursor) obj).moveToNext();
+        return ExtractorsFactoryDefaults.createExtractors(this, uri, map);
     }
 
     @Override
     public final boolean c(Object obj) {
-        // Selectors 8, 9, 12 and 19 expect a Long and every other selector expects a String. A
-        // wrong type throws ClassCastException, and null throws NullPointerException on unboxing
-        // or on length().
+        // Every selector but 24 expects a String and fails with ClassCastException on another
+        // type. The non-empty rule calls length(), so a null argument throws NullPointerException,
+        // except in selector 3.
         boolean valid = false;
-        switch (this.c) {
+        switch (this.selector) {
+            // The string is cast but never inspected, so any String passes, even an empty one or
+            // null; a non-String still fails the cast.
+            case 3: {
+                String str = (String) obj;
+                return true;
+            }
             case 4: {
                 String str = (String) obj;
                 if (str.length() >= 1) {
@@ -54,44 +55,36 @@ public final class f_2 implements ExtractorsFactory, q_2.a_2, Validator, Conditi
                 }
                 return valid;
             }
-            case 8: {
-                long longValue = ((Long) obj).longValue();
-                // Zero and positive values pass, while -1 and Long.MIN_VALUE fail.
-                if (longValue >= 0) {
-                    valid = true;
-                }
-                return valid;
-            }
-            case 9: {
-                long longValue = ((Long) obj).longValue();
-                if (longValue >= 0) {
-                    valid = true;
-                }
-                return valid;
-            }
-            case 12: {
-                long longValue = ((Long) obj).longValue();
-                if (longValue >= 0) {
-                    valid = true;
-                }
-                return valid;
-            }
-            case 13: {
+            case 5: {
                 String str = (String) obj;
                 if (str.length() >= 1) {
                     valid = true;
                 }
                 return valid;
             }
-            case 19: {
-                long longValue = ((Long) obj).longValue();
-                if (longValue >= 0) {
+            case 7: {
+                String str = (String) obj;
+                if (str.length() >= 1) {
                     valid = true;
                 }
                 return valid;
             }
-            // This covers every unlisted selector, for example 0 or 20: it accepts a String of at
-            // least one character and rejects the empty string.
+            case 14: {
+                String str = (String) obj;
+                if (str.length() >= 1) {
+                    valid = true;
+                }
+                return valid;
+            }
+            case 24: {
+                double doubleValue = ((Double) obj).doubleValue();
+                // Both bounds are inclusive: 0.0 and 1.0 pass, while -0.1 and 1.0001 fail. NaN
+                // fails both comparisons and is rejected, and a null Double throws on unboxing.
+                if (doubleValue >= 0.0d && doubleValue <= 1.0d) {
+                    return true;
+                }
+                return false;
+            }
             default: {
                 String str = (String) obj;
                 if (str.length() >= 1) {
@@ -104,35 +97,33 @@ public final class f_2 implements ExtractorsFactory, q_2.a_2, Validator, Conditi
 
     @Override
     public final Extractor[] createExtractors() {
-        return new Extractor[]{new FlvExtractor()};
+        return new Extractor[]{new FlacExtractor()};
+    }
+
+    @Override
+    public final Bundleable fromBundle(Bundle bundle) {
+        return HeartRating.CREATOR.fromBundle(bundle);
+    }
+
+    @Override
+    public final void invoke(Object obj) {
+        ((Player.Listener) obj).onRenderedFirstFrame();
     }
 
     @Override
     public final boolean isValid(List list) {
-        // Every selector, listed or not, accepts only lists with at least one element: an empty
-        // list gives false and a null list throws NullPointerException.
+        // Every selector, listed or not, accepts exactly the lists with at least one element: an
+        // empty list gives false and a null list throws NullPointerException.
         boolean nonEmpty = true;
         boolean valid = false;
-        switch (this.c) {
-            case 5: {
-                if (list.size() >= 1) {
-                    valid = true;
-                }
-                return valid;
-            }
+        switch (this.selector) {
             case 6: {
                 if (list.size() >= 1) {
                     valid = true;
                 }
                 return valid;
             }
-            case 7: {
-                if (list.size() >= 1) {
-                    valid = true;
-                }
-                return valid;
-            }
-            case 10: {
+            case 8: {
                 if (list.size() >= 1) {
                     valid = true;
                 }
@@ -144,7 +135,7 @@ public final class f_2 implements ExtractorsFactory, q_2.a_2, Validator, Conditi
                 }
                 return valid;
             }
-            case 14: {
+            case 12: {
                 if (list.size() >= 1) {
                     valid = true;
                 }
@@ -162,13 +153,19 @@ public final class f_2 implements ExtractorsFactory, q_2.a_2, Validator, Conditi
                 }
                 return valid;
             }
+            case 17: {
+                if (list.size() >= 1) {
+                    valid = true;
+                }
+                return valid;
+            }
             case 18: {
                 if (list.size() >= 1) {
                     valid = true;
                 }
                 return valid;
             }
-            case 20: {
+            case 19: {
                 if (list.size() >= 1) {
                     valid = true;
                 }
@@ -192,12 +189,6 @@ public final class f_2 implements ExtractorsFactory, q_2.a_2, Validator, Conditi
                 }
                 return valid;
             }
-            case 24: {
-                if (list.size() >= 1) {
-                    valid = true;
-                }
-                return valid;
-            }
             case 25: {
                 if (list.size() >= 1) {
                     valid = true;
@@ -210,13 +201,13 @@ public final class f_2 implements ExtractorsFactory, q_2.a_2, Validator, Conditi
                 }
                 return valid;
             }
-            case 28: {
+            case 27: {
                 if (list.size() >= 1) {
                     valid = true;
                 }
                 return valid;
             }
-            // This covers every selector not listed above, for example 17, 19 or 27, with the same
+            // This covers every selector not listed above, for example 0, 9 or 20, with the same
             // non-empty rule expressed through the inverted flag.
             default: {
                 if (list.size() < 1) {
