@@ -11,7 +11,7 @@ import java.util.Map;
 
 public final class ReportJsonReader {
     public interface ValueParser {
-        Object b(JsonReader jsonReader) throws IOException;
+        Object parse(JsonReader jsonReader) throws IOException;
     }
 
     public static Object readValue(JsonReader reader) throws IOException {

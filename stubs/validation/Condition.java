@@ -2,5 +2,5 @@
 package validation;
 
 public interface Condition {
-    boolean c(Object obj);
+    boolean check(Object obj);
 }

@@ -42,12 +42,12 @@ public class MergedValidatorsTest {
 
     @Test
     public void stringSelectorsAndListRule() {
-        assertTrue(new MergedFlacValidators(3).c(""));
-        assertTrue(new MergedFlacValidators(3).c(null));
-        assertFalse(new MergedFlacValidators(4).c(""));
-        assertTrue(new MergedFlacValidators(0).c("a"));
-        assertThrows(ClassCastException.class, () -> new MergedFlacValidators(0).c(1L));
-        assertThrows(NullPointerException.class, () -> new MergedFlacValidators(4).c(null));
+        assertTrue(new MergedFlacValidators(3).check(""));
+        assertTrue(new MergedFlacValidators(3).check(null));
+        assertFalse(new MergedFlacValidators(4).check(""));
+        assertTrue(new MergedFlacValidators(0).check("a"));
+        assertThrows(ClassCastException.class, () -> new MergedFlacValidators(0).check(1L));
+        assertThrows(NullPointerException.class, () -> new MergedFlacValidators(4).check(null));
         for (Validator v : new Validator[] {new MergedFlacValidators(0), new MergedFlacValidators(8), new MergedFlvValidators(0), new MergedFlvValidators(5)}) {
             assertFalse(v.isValid(NONE));
             assertTrue(v.isValid(ONE));
@@ -59,17 +59,17 @@ public class MergedValidatorsTest {
 
     @Test
     public void numberSelectorsOnTheirBounds() {
-        assertTrue(new MergedFlacValidators(24).c(0.0) && new MergedFlacValidators(24).c(1.0));
-        assertFalse(new MergedFlacValidators(24).c(-0.1) || new MergedFlacValidators(24).c(1.0001) || new MergedFlacValidators(24).c(Double.NaN));
-        assertTrue(new MergedFlvValidators(8).c(0L));
-        assertFalse(new MergedFlvValidators(8).c(-1L));
-        assertFalse(new MergedFlvValidators(0).c(""));
-        assertTrue(new MergedMp4Validators(9).c(1.0) && new MergedMp4Validators(9).c(0.0));
-        assertFalse(new MergedMp4Validators(9).c(Double.NaN) || new MergedMp4Validators(23).c(0.0));
-        assertFalse(new MergedMp4Validators(0).c(-1L));
-        assertTrue(new MergedAc4Validators(27).c(360L) && new MergedAc4Validators(27).c(0L));
-        assertFalse(new MergedAc4Validators(27).c(361L) || new MergedAc4Validators(0).c(0.0));
-        assertTrue(new MergedAc4Validators(17).c("x"));
+        assertTrue(new MergedFlacValidators(24).check(0.0) && new MergedFlacValidators(24).check(1.0));
+        assertFalse(new MergedFlacValidators(24).check(-0.1) || new MergedFlacValidators(24).check(1.0001) || new MergedFlacValidators(24).check(Double.NaN));
+        assertTrue(new MergedFlvValidators(8).check(0L));
+        assertFalse(new MergedFlvValidators(8).check(-1L));
+        assertFalse(new MergedFlvValidators(0).check(""));
+        assertTrue(new MergedMp4Validators(9).check(1.0) && new MergedMp4Validators(9).check(0.0));
+        assertFalse(new MergedMp4Validators(9).check(Double.NaN) || new MergedMp4Validators(23).check(0.0));
+        assertFalse(new MergedMp4Validators(0).check(-1L));
+        assertTrue(new MergedAc4Validators(27).check(360L) && new MergedAc4Validators(27).check(0L));
+        assertFalse(new MergedAc4Validators(27).check(361L) || new MergedAc4Validators(0).check(0.0));
+        assertTrue(new MergedAc4Validators(17).check("x"));
         assertFalse(new MergedMp4Validators(0).evaluate(3, 'C', 'O', 'M', 'M'));
     }
 
@@ -92,13 +92,13 @@ public class MergedValidatorsTest {
 
     @Test
     public void binaryImageFromJson() throws Exception {
-        BinaryImage image = (BinaryImage) new MergedAc4Validators(0).b(new JsonReader(new StringReader(
+        BinaryImage image = (BinaryImage) new MergedAc4Validators(0).parse(new JsonReader(new StringReader(
                 "{\"baseAddress\":4096,\"extra\":[1,{}],\"name\":\"lib\",\"size\":10,\"uuid\":\"YWJj\"}")));
         assertEquals(4096, image.baseAddress);
         assertEquals("lib", image.name);
         assertEquals(10, image.size);
         assertEquals("abc", image.uuid);
-        assertThrows(IllegalArgumentException.class, () -> new MergedAc4Validators(0).b(
+        assertThrows(IllegalArgumentException.class, () -> new MergedAc4Validators(0).parse(
                 new JsonReader(new StringReader("{\"uuid\":\"Y\"}"))));
     }
 }

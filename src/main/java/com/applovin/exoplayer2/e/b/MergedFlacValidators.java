@@ -19,7 +19,7 @@ import validation.Condition;
 import validation.Validator;
 
 /**
- * The selector fixed at construction chooses the branch in c and isValid; the other methods ignore
+ * The selector fixed at construction chooses the branch in check and isValid; the other methods ignore
  * it.
  */
 public final class MergedFlacValidators implements ExtractorsFactory, ListenerSet.Event, Bundleable.Creator, Condition, Validator {
@@ -36,7 +36,7 @@ public final class MergedFlacValidators implements ExtractorsFactory, ListenerSe
     }
 
     @Override
-    public final boolean c(Object obj) {
+    public final boolean check(Object obj) {
         // Every selector but 24 expects a String and fails with ClassCastException on another
         // type. The non-empty rule calls length(), so a null argument throws NullPointerException,
         // except in selector 3.

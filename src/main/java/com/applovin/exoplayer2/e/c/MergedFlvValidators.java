@@ -17,7 +17,7 @@ import validation.Condition;
 import validation.Validator;
 
 /**
- * The selector fixed at construction chooses the branch in c and isValid; apply, a and
+ * The selector fixed at construction chooses the branch in check and isValid; apply, and both
  * createExtractors ignore it.
  */
 public final class MergedFlvValidators implements ExtractorsFactory, q_2.a_2, Validator, Condition {
@@ -41,7 +41,7 @@ public final class MergedFlvValidators implements ExtractorsFactory, q_2.a_2, Va
     }
 
     @Override
-    public final boolean c(Object obj) {
+    public final boolean check(Object obj) {
         // Selectors 8, 9, 12 and 19 expect a Long and every other selector expects a String. A
         // wrong type throws ClassCastException, and null throws NullPointerException on unboxing
         // or on length().

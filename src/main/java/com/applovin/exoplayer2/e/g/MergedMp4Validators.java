@@ -32,12 +32,12 @@ public final class MergedMp4Validators implements ExtractorsFactory, Id3Decoder.
     }
 
     @Override
-    public final Object b(JsonReader jsonReader) throws IOException {
+    public final Object parse(JsonReader jsonReader) throws IOException {
         return ReportJsonReader.readValue(jsonReader);
     }
 
     @Override
-    public final boolean c(Object obj) {
+    public final boolean check(Object obj) {
         // The cast depends on selector, so a value of the wrong type throws ClassCastException, and a
         // null value throws NullPointerException when unboxed.
         switch (this.selector) {

@@ -36,7 +36,7 @@ public final class MergedAc4Validators implements ExtractorsFactory, Bundleable.
     }
 
     @Override
-    public final Object b(JsonReader jsonReader) throws IOException {
+    public final Object parse(JsonReader jsonReader) throws IOException {
         // Builds a BinaryImage from one JSON object. Unknown keys are skipped, so extra fields do
         // not break parsing, and keys that are absent leave the builder's defaults.
         BinaryImage.Builder builder = new BinaryImage.Builder();
@@ -74,7 +74,7 @@ public final class MergedAc4Validators implements ExtractorsFactory, Bundleable.
     }
 
     @Override
-    public final boolean c(Object obj) {
+    public final boolean check(Object obj) {
         // Each case casts to its own expected type. A mismatched type throws ClassCastException,
         // and null throws NullPointerException.
         switch (this.selector) {
