@@ -13,13 +13,13 @@ import com.zipoapps.premiumhelper.util.i0_2;
 
 import hd.j_2;
 
-import n4.q_2;
+import n4.SQLiteEventStore;
 
 /**
  * Each method casts the one wrapped object to a different type, so an instance serves only the
  * interface whose cast matches; any other method fails with ClassCastException.
  */
-public final class CallbackWrapper implements com.applovin.exoplayer2.e.BinarySearchSeeker.SeekTimestampConverter, o4.b_2.a_2, q_2.a_2, ye1.b_2.a_2, Preference.c_2 {
+public final class CallbackWrapper implements com.applovin.exoplayer2.e.BinarySearchSeeker.SeekTimestampConverter, o4.SynchronizationGuard.CriticalSection, SQLiteEventStore.Function, ye1.b_2.a_2, Preference.c_2 {
     public final Object target;
 
     public CallbackWrapper(Object obj) {
@@ -33,15 +33,15 @@ public final class CallbackWrapper implements com.applovin.exoplayer2.e.BinarySe
 
     @Override
     public final Object apply(Object obj) {
-        q_2 store = (q_2) this.target;
+        SQLiteEventStore store = (SQLiteEventStore) this.target;
         Cursor cursor = (Cursor) obj;
-        // Every remaining row is reported to store.b with MAX_RETRIES_REACHED, taking column 0 as
+        // Every remaining row is reported to store.recordLogEventDropped with MAX_RETRIES_REACHED, taking column 0 as
         // an int and column 1 as a string. An empty cursor makes no calls, and the result is
         // always null.
         while (cursor.moveToNext()) {
             int intValue = cursor.getInt(0);
             String stringValue = cursor.getString(1);
-            store.b(intValue, j4.c_2.a_2.MAX_RETRIES_REACHED, stringValue);
+            store.recordLogEventDropped(intValue, j4.LogEventDropped.Reason.MAX_RETRIES_REACHED, stringValue);
         }
         return null;
     }
@@ -65,8 +65,8 @@ public final class CallbackWrapper implements com.applovin.exoplayer2.e.BinarySe
     }
 
     @Override
-    public final Object d() {
-        return ((n4.c_2) this.target).c();
+    public final Object execute() {
+        return ((n4.ClientHealthMetricsStore) this.target).loadClientMetrics();
     }
 
     @Override

@@ -11,7 +11,7 @@ import com.google.android.exoplayer2.extractor.flv.FlvExtractor;
 import java.util.List;
 import java.util.Map;
 
-import n4.q_2;
+import n4.SQLiteEventStore;
 
 import validation.Condition;
 import validation.Validator;
@@ -20,7 +20,7 @@ import validation.Validator;
  * The selector fixed at construction chooses the branch in check and isValid; apply, and both
  * createExtractors ignore it.
  */
-public final class MergedFlvValidators implements ExtractorsFactory, q_2.a_2, Validator, Condition {
+public final class MergedFlvValidators implements ExtractorsFactory, SQLiteEventStore.Function, Validator, Condition {
 
     public final int selector;
 

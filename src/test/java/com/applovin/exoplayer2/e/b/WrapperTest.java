@@ -20,14 +20,14 @@ import java.util.Map;
 public class WrapperTest {
     @Test
     public void cursorRowsAreReportedAsDropped() {
-        n4.q_2 store = new n4.q_2();
+        n4.SQLiteEventStore store = new n4.SQLiteEventStore();
         MatrixCursor cursor = new MatrixCursor(new String[] {"n", "source"});
         cursor.addRow(new Object[] {3, "x"});
         cursor.addRow(new Object[] {2, "y"});
         assertNull(new CallbackWrapper(store).apply(cursor));
-        assertEquals(Map.of("x/MAX_RETRIES_REACHED", 3L, "y/MAX_RETRIES_REACHED", 2L), store.a);
+        assertEquals(Map.of("x/MAX_RETRIES_REACHED", 3L, "y/MAX_RETRIES_REACHED", 2L), store.dropped);
         cursor.close();
-        assertThrows(ClassCastException.class, () -> new CallbackWrapper(store).d());
+        assertThrows(ClassCastException.class, () -> new CallbackWrapper(store).execute());
     }
 
     @Test

@@ -1,8 +1,8 @@
 // Stand-in for a transport library's dropped-event record: only its reasons.
 package j4;
 
-public final class c_2 {
-    public enum a_2 {
+public final class LogEventDropped {
+    public enum Reason {
         MAX_RETRIES_REACHED
     }
 }
