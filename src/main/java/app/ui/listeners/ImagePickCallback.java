@@ -7,7 +7,7 @@ import androidx.activity.result.ActivityResult;
 import androidx.preference.Preference;
 
 import com.example.logomakerapp.activity.EditorActivity;
-import com.yandex.mobile.ads.impl.sg;
+import com.yandex.mobile.ads.impl.CacheWriter;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ import vars.Variable;
  * Each method casts target to a different type, so only the method that matches the object passed
  * in may be called.
  */
-public final class ImagePickCallback implements androidx.activity.result.ActivityResultCallback, EventStore.Function, VariableProvider, ListHost.ListProvider, sg.a_2, Preference.c_2 {
+public final class ImagePickCallback implements androidx.activity.result.ActivityResultCallback, EventStore.Function, VariableProvider, ListHost.ListProvider, CacheWriter.ProgressListener, Preference.c_2 {
     public final Object target;
 
     public ImagePickCallback(Object target) {
@@ -32,8 +32,8 @@ public final class ImagePickCallback implements androidx.activity.result.Activit
     }
 
     @Override
-    public final void a(long j, long j8, long j10) {
-        com.yandex.mobile.ads.exo.offline.e_2.a((com.yandex.mobile.ads.exo.offline.e_2) this.target, j, j8, j10);
+    public final void onProgress(long j, long j8, long j10) {
+        com.yandex.mobile.ads.exo.offline.ProgressiveDownloader.onProgress((com.yandex.mobile.ads.exo.offline.ProgressiveDownloader) this.target, j, j8, j10);
     }
 
     @Override

@@ -197,8 +197,8 @@ public class LibraryCasesTest {
         List<String> names = new ArrayList<>();
         assertSame(names, new ImagePickCallback(names).getList());
 
-        com.yandex.mobile.ads.exo.offline.e_2 downloader = new com.yandex.mobile.ads.exo.offline.e_2();
-        new ImagePickCallback(downloader).a(100, 40, 10);
+        com.yandex.mobile.ads.exo.offline.ProgressiveDownloader downloader = new com.yandex.mobile.ads.exo.offline.ProgressiveDownloader();
+        new ImagePickCallback(downloader).onProgress(100, 40, 10);
         assertEquals(40, downloader.bytesDownloaded);
     }
 

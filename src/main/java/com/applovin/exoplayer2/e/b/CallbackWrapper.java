@@ -8,7 +8,7 @@ import android.view.Display;
 import androidx.preference.Preference;
 
 import com.google.android.exoplayer2.extractor.FlacStreamMetadata;
-import com.yandex.mobile.ads.impl.ye1;
+import com.yandex.mobile.ads.impl.VideoFrameReleaseHelper;
 import com.zipoapps.premiumhelper.util.i0_2;
 
 import hd.j_2;
@@ -19,7 +19,7 @@ import n4.SQLiteEventStore;
  * Each method casts the one wrapped object to a different type, so an instance serves only the
  * interface whose cast matches; any other method fails with ClassCastException.
  */
-public final class CallbackWrapper implements com.applovin.exoplayer2.e.BinarySearchSeeker.SeekTimestampConverter, o4.SynchronizationGuard.CriticalSection, SQLiteEventStore.Function, ye1.b_2.a_2, Preference.c_2 {
+public final class CallbackWrapper implements com.applovin.exoplayer2.e.BinarySearchSeeker.SeekTimestampConverter, o4.SynchronizationGuard.CriticalSection, SQLiteEventStore.Function, VideoFrameReleaseHelper.DisplayHelper.Listener, Preference.c_2 {
     public final Object target;
 
     public CallbackWrapper(Object obj) {
@@ -27,8 +27,8 @@ public final class CallbackWrapper implements com.applovin.exoplayer2.e.BinarySe
     }
 
     @Override
-    public final void a(Display display) {
-        ye1.a((ye1) this.target, display);
+    public final void onDefaultDisplayChanged(Display display) {
+        VideoFrameReleaseHelper.updateDefaultDisplayRefreshRateParams((VideoFrameReleaseHelper) this.target, display);
     }
 
     @Override
