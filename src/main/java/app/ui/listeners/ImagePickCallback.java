@@ -24,7 +24,7 @@ import vars.Variable;
  * Each method casts target to a different type, so only the method that matches the object passed
  * in may be called.
  */
-public final class ImagePickCallback implements androidx.activity.result.ActivityResultCallback, EventStore.Function, VariableProvider, ListHost.ListProvider, CacheWriter.ProgressListener, Preference.c_2 {
+public final class ImagePickCallback implements androidx.activity.result.ActivityResultCallback, EventStore.Function, VariableProvider, ListHost.ListProvider, CacheWriter.ProgressListener, Preference.OnPreferenceClickListener {
     public final Object target;
 
     public ImagePickCallback(Object target) {
@@ -72,7 +72,7 @@ public final class ImagePickCallback implements androidx.activity.result.Activit
     }
 
     @Override
-    public final boolean c(Preference preference) {
+    public final boolean onPreferenceClick(Preference preference) {
         SettingsFragment fragment = (SettingsFragment) target;
         SettingsConfig config = fragment.settingsConfig;
         if (config != null) {

@@ -182,11 +182,11 @@ public class LibraryCasesTest {
         List<String> handled = new ArrayList<>();
         fragment.actionHandler = handled::add;
         ImagePickCallback prefClick = new ImagePickCallback(fragment);
-        assertTrue(prefClick.c(null));
+        assertTrue(prefClick.onPreferenceClick(null));
         fragment.settingsConfig = new SettingsConfig();
-        assertTrue(prefClick.c(null));
+        assertTrue(prefClick.onPreferenceClick(null));
         fragment.settingsConfig.actionArgument = "privacy";
-        assertTrue(prefClick.c(null));
+        assertTrue(prefClick.onPreferenceClick(null));
         assertEquals(List.of("privacy"), handled);
 
         VariableScope scope = new VariableScope();

@@ -19,7 +19,7 @@ import n4.SQLiteEventStore;
  * Each method casts the one wrapped object to a different type, so an instance serves only the
  * interface whose cast matches; any other method fails with ClassCastException.
  */
-public final class CallbackWrapper implements com.applovin.exoplayer2.e.BinarySearchSeeker.SeekTimestampConverter, o4.SynchronizationGuard.CriticalSection, SQLiteEventStore.Function, VideoFrameReleaseHelper.DisplayHelper.Listener, Preference.c_2 {
+public final class CallbackWrapper implements com.applovin.exoplayer2.e.BinarySearchSeeker.SeekTimestampConverter, o4.SynchronizationGuard.CriticalSection, SQLiteEventStore.Function, VideoFrameReleaseHelper.DisplayHelper.Listener, Preference.OnPreferenceClickListener {
     public final Object target;
 
     public CallbackWrapper(Object obj) {
@@ -47,7 +47,7 @@ public final class CallbackWrapper implements com.applovin.exoplayer2.e.BinarySe
     }
 
     @Override
-    public final boolean c(Preference preference) {
+    public final boolean onPreferenceClick(Preference preference) {
         Context context = (Context) this.target;
         com.google.android.play.core.appupdate.q_2.l();
         Activity activity;

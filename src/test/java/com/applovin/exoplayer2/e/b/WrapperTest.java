@@ -33,10 +33,10 @@ public class WrapperTest {
     @Test
     public void preferenceClickOpensLinkOnlyFromActivity() {
         Context app = RuntimeEnvironment.getApplication();
-        assertTrue(new CallbackWrapper(app).c(null));
+        assertTrue(new CallbackWrapper(app).onPreferenceClick(null));
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        assertTrue(new CallbackWrapper(activity).c(null));
+        assertTrue(new CallbackWrapper(activity).onPreferenceClick(null));
         assertEquals(Intent.ACTION_VIEW, shadowOf(activity).getNextStartedActivity().getAction());
     }
 }
