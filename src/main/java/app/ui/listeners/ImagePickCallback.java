@@ -32,8 +32,8 @@ public final class ImagePickCallback implements androidx.activity.result.Activit
     }
 
     @Override
-    public final void onProgress(long j, long j8, long j10) {
-        com.yandex.mobile.ads.exo.offline.ProgressiveDownloader.onProgress((com.yandex.mobile.ads.exo.offline.ProgressiveDownloader) this.target, j, j8, j10);
+    public final void onProgress(long requestLength, long bytesCached, long newBytesCached) {
+        com.yandex.mobile.ads.exo.offline.ProgressiveDownloader.onProgress((com.yandex.mobile.ads.exo.offline.ProgressiveDownloader) this.target, requestLength, bytesCached, newBytesCached);
     }
 
     @Override

@@ -22,8 +22,8 @@ import n4.SQLiteEventStore;
 public final class CallbackWrapper implements com.applovin.exoplayer2.e.BinarySearchSeeker.SeekTimestampConverter, o4.SynchronizationGuard.CriticalSection, SQLiteEventStore.Function, VideoFrameReleaseHelper.DisplayHelper.Listener, Preference.OnPreferenceClickListener {
     public final Object target;
 
-    public CallbackWrapper(Object obj) {
-        this.target = obj;
+    public CallbackWrapper(Object target) {
+        this.target = target;
     }
 
     @Override

@@ -26,8 +26,8 @@ public final class MergedFlacValidators implements ExtractorsFactory, ListenerSe
 
     public final int selector;
 
-    public MergedFlacValidators(int i) {
-        this.selector = i;
+    public MergedFlacValidators(int selector) {
+        this.selector = selector;
     }
 
     @Override

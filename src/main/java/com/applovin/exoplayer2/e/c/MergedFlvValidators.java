@@ -24,8 +24,8 @@ public final class MergedFlvValidators implements ExtractorsFactory, SQLiteEvent
 
     public final int selector;
 
-    public MergedFlvValidators(int i) {
-        this.selector = i;
+    public MergedFlvValidators(int selector) {
+        this.selector = selector;
     }
 
     @Override

@@ -22,8 +22,8 @@ public final class MergedMp4Validators implements ExtractorsFactory, Id3Decoder.
     // Selects which of the merged checks this instance performs.
     public final int selector;
 
-    public MergedMp4Validators(int i) {
-        this.selector = i;
+    public MergedMp4Validators(int selector) {
+        this.selector = selector;
     }
 
     @Override
@@ -90,8 +90,8 @@ public final class MergedMp4Validators implements ExtractorsFactory, Id3Decoder.
     }
 
     @Override
-    public final boolean evaluate(int i, int i2, int i3, int i4, int i5) {
-        return Id3Decoder.NO_FRAMES_PREDICATE.evaluate(i, i2, i3, i4, i5);
+    public final boolean evaluate(int majorVersion, int id0, int id1, int id2, int id3) {
+        return Id3Decoder.NO_FRAMES_PREDICATE.evaluate(majorVersion, id0, id1, id2, id3);
     }
 
     @Override

@@ -26,8 +26,8 @@ public final class MergedAc4Validators implements ExtractorsFactory, Bundleable.
     // Selects which of the merged checks this instance performs.
     public final int selector;
 
-    public MergedAc4Validators(int i) {
-        this.selector = i;
+    public MergedAc4Validators(int selector) {
+        this.selector = selector;
     }
 
     @Override
