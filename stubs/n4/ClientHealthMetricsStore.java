@@ -1,5 +1,4 @@
-// Stand-in for a transport library's client health metrics store: only the metrics load that a
-// critical section runs.
+// Stand-in for a transport library's client health metrics store: only its metrics load.
 package n4;
 
 public interface ClientHealthMetricsStore {
