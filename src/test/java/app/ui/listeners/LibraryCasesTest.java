@@ -182,11 +182,11 @@ public class LibraryCasesTest {
         List<String> handled = new ArrayList<>();
         fragment.actionHandler = handled::add;
         ImagePickCallback prefClick = new ImagePickCallback(fragment);
-        assertTrue(prefClick.c(null));
+        assertTrue(prefClick.onPreferenceClick(null));
         fragment.settingsConfig = new SettingsConfig();
-        assertTrue(prefClick.c(null));
+        assertTrue(prefClick.onPreferenceClick(null));
         fragment.settingsConfig.actionArgument = "privacy";
-        assertTrue(prefClick.c(null));
+        assertTrue(prefClick.onPreferenceClick(null));
         assertEquals(List.of("privacy"), handled);
 
         VariableScope scope = new VariableScope();
@@ -197,8 +197,8 @@ public class LibraryCasesTest {
         List<String> names = new ArrayList<>();
         assertSame(names, new ImagePickCallback(names).getList());
 
-        com.yandex.mobile.ads.exo.offline.e_2 downloader = new com.yandex.mobile.ads.exo.offline.e_2();
-        new ImagePickCallback(downloader).a(100, 40, 10);
+        com.yandex.mobile.ads.exo.offline.ProgressiveDownloader downloader = new com.yandex.mobile.ads.exo.offline.ProgressiveDownloader();
+        new ImagePickCallback(downloader).onProgress(100, 40, 10);
         assertEquals(40, downloader.bytesDownloaded);
     }
 
