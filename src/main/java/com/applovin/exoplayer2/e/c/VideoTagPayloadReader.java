@@ -1,7 +1,5 @@
 package com.applovin.exoplayer2.e.c;
 
-import androidx.appcompat.app.k0_2;
-
 import com.applovin.exoplayer2.ParserException;
 import com.google.android.exoplayer2.Format;
 import com.google.android.exoplayer2.extractor.TrackOutput;
@@ -36,7 +34,7 @@ final class VideoTagPayloadReader extends TagPayloadReader {
             this.frameType = frameType;
             return frameType != 5;
         }
-        throw new TagPayloadReader.UnsupportedFormatException(k0_2.b("Video format not supported: ", codecId));
+        throw new TagPayloadReader.UnsupportedFormatException("Video format not supported: " + codecId);
     }
 
     @Override
