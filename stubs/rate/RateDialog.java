@@ -17,14 +17,12 @@ import app.ui.listeners.StickerClickListener;
 
 public class RateDialog extends DialogFragment {
 
-    /** The dialog's arguments. */
-    public Bundle h;
     public final FragmentActivity activity;
     public boolean positiveClicked;
 
     public RateDialog(FragmentActivity activity, Bundle arguments) {
         this.activity = activity;
-        this.h = arguments;
+        setArguments(arguments);
     }
 
     @Override
@@ -46,13 +44,8 @@ public class RateDialog extends DialogFragment {
         return root;
     }
 
-    /** The host activity. */
-    public FragmentActivity K() {
+    /** The activity it was built with, else the one it is shown in. */
+    public FragmentActivity hostActivity() {
         return activity != null ? activity : requireActivity();
-    }
-
-    /** Dismisses the dialog. */
-    public void T() {
-        dismiss();
     }
 }

@@ -47,20 +47,20 @@ public final class BannerClickListener implements View.OnClickListener {
             }
             default: {
                 RateDialog dialog = (RateDialog) target;
-                BaseBundle bundle = dialog.h;
+                BaseBundle bundle = dialog.getArguments();
                 // True only when "arg_rate_source" is exactly "relaunch". A missing bundle or key
                 // gives false without a null error.
                 boolean relaunch = Intrinsics.areEqual(bundle != null ? bundle.getString("arg_rate_source", null) : null, "relaunch");
-                androidx.fragment.app.FragmentActivity activity = dialog.K();
+                androidx.fragment.app.FragmentActivity activity = dialog.hostActivity();
                 BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                         new com.zipoapps.premiumhelper.util.j0(activity, null, relaunch));
-                // The positive result is stored before the event is logged and T() runs.
+                // The positive result is stored before the event is logged and dismiss() runs.
                 AdManager.AdManagerHolder.getInstance().rateSettings.setRateResult("positive");
                 AdManager adManager = AdManager.AdManagerHolder.getInstance();
                 Bundle[] bundles = new Bundle[0];
                 adManager.analytics.logEvent("Rate_us_positive", bundles);
                 dialog.positiveClicked = true;
-                dialog.T();
+                dialog.dismiss();
             }
         }
     }

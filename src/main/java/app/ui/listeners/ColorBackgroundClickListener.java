@@ -47,9 +47,9 @@ public final class ColorBackgroundClickListener implements View.OnClickListener 
             default: {
                 RateDialog dialog = (RateDialog) target;
                 AdManager adManager = AdManager.AdManagerHolder.getInstance();
-                // The negative result is stored before T() runs.
+                // The negative result is stored before dismiss() runs.
                 adManager.rateSettings.setRateResult("negative");
-                dialog.T();
+                dialog.dismiss();
             }
         }
     }

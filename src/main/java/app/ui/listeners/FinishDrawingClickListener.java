@@ -74,8 +74,8 @@ public final class FinishDrawingClickListener implements View.OnClickListener {
             }
             default: {
                 RateStarsDialog dialog = (RateStarsDialog) target;
-                androidx.fragment.app.FragmentActivity activity = dialog.K();
-                BaseBundle bundle = dialog.h;
+                androidx.fragment.app.FragmentActivity activity = dialog.hostActivity();
+                BaseBundle bundle = dialog.getArguments();
                 // False when there is no bundle or no "rate_source" key.
                 boolean fromRateSource = bundle != null ? bundle.getBoolean("rate_source", false) : false;
                 BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
@@ -88,7 +88,7 @@ public final class FinishDrawingClickListener implements View.OnClickListener {
                 // An empty array logs the event without parameters.
                 adManager.analytics.logEvent("Rate_us_positive", bundles);
                 dialog.positiveClicked = true;
-                dialog.T();
+                dialog.dismiss();
             }
         }
     }

@@ -36,7 +36,7 @@ public final class StickerClickListener implements View.OnClickListener {
             }
             default: {
                 RateDialog dialog = (RateDialog) target;
-                dialog.T();
+                dialog.dismiss();
             }
         }
     }
