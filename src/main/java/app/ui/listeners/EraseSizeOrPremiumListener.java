@@ -56,7 +56,7 @@ public final class EraseSizeOrPremiumListener implements View.OnClickListener {
                 break;
             default:
                 RelaunchPremiumActivity activity2 = (RelaunchPremiumActivity) activity;
-                hd.Offer offer = activity2.k;
+                hd.Offer offer = activity2.offer;
                 // With no offer loaded the click does nothing.
                 if (offer != null) {
                     hd.Premium premiumHelper = activity2.premiumHelper;

@@ -115,7 +115,7 @@ public class LibraryCasesTest {
         int before = starts.size();
         root.getChildAt(2).performClick();
         assertEquals(before, starts.size());
-        offer.k = new hd.Offer("pro_offer");
+        offer.offer = new hd.Offer("pro_offer");
         root.getChildAt(2).performClick();
         assertEquals("SOURCE_HOME_ACTIVITY:pro_offer", starts.get(starts.size() - 1));
         offer.premiumHelper = null;

@@ -20,7 +20,7 @@ public class RelaunchPremiumActivity extends AppCompatActivity {
     public Button buttonClose;
     public String source = "relaunch";
     /** The offer shown; the billing stand-in has none. */
-    public hd.Offer k;
+    public hd.Offer offer;
     public hd.Premium premiumHelper = hd.Premium.Companion.getInstance();
 
     @Override
