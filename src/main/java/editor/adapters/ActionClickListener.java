@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import com.Creative.Graffiti.Logo.Maker.App.R;
 import com.example.logomakerapp.activity.EditorActivity;
 import com.zipoapps.premiumhelper.ui.startlikepro.StartLikeProActivity;
-import com.zipoapps.premiumhelper.ui.startlikepro.StartLikeProActivity$a;
+import com.zipoapps.premiumhelper.ui.startlikepro.StartLikeProActivity.PurchaseCoroutine;
 
 import java.util.ArrayList;
 
@@ -65,8 +65,7 @@ public final class ActionClickListener implements View.OnClickListener {
             default: {
                 StartLikeProActivity activity = (StartLikeProActivity) obj2;
                 hd.Premium premiumHelper = (hd.Premium) obj;
-                int activityInit = StartLikeProActivity.d;
-                hd.Offer product = activity.c;
+                hd.Offer product = activity.product;
                 // With no product chosen the click does nothing.
                 if (product != null) {
                     boolean flag = premiumHelper.remoteConfig.isDebugMode();
@@ -74,11 +73,11 @@ public final class ActionClickListener implements View.OnClickListener {
                     // This branch is taken only when the flag is set and the product id is empty;
                     // otherwise the id is reported under "onboarding" and a coroutine is launched.
                     if (flag && productId.length() == 0) {
-                        activity.g();
+                        activity.close();
                     } else {
                         premiumHelper.analytics.onPurchaseStarted("onboarding", productId);
                         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                                new StartLikeProActivity$a(premiumHelper, activity, product, null));
+                                new PurchaseCoroutine(premiumHelper, activity, product, null));
                     }
                 }
                 return;

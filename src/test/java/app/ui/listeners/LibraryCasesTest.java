@@ -133,11 +133,11 @@ public class LibraryCasesTest {
         listener.onClick(null);
         assertTrue(premiumHelper.analytics.purchaseStarts.isEmpty());
 
-        activity.c = new hd.Offer("pro_year");
+        activity.product = new hd.Offer("pro_year");
         listener.onClick(null);
         assertEquals(List.of("onboarding:pro_year"), premiumHelper.analytics.purchaseStarts);
 
-        activity.c = new hd.Offer("");
+        activity.product = new hd.Offer("");
         premiumHelper.remoteConfig.debugMode = true;
         listener.onClick(null);
         assertTrue(activity.isFinishing());
