@@ -53,7 +53,7 @@ public final class BannerClickListener implements View.OnClickListener {
                 boolean relaunch = Intrinsics.areEqual(bundle != null ? bundle.getString("arg_rate_source", null) : null, "relaunch");
                 androidx.fragment.app.FragmentActivity activity = dialog.hostActivity();
                 BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                        new com.zipoapps.premiumhelper.util.j0(activity, null, relaunch));
+                        new com.zipoapps.premiumhelper.util.OpenStorePageCoroutine(activity, null, relaunch));
                 // The positive result is stored before the event is logged and dismiss() runs.
                 AdManager.AdManagerHolder.getInstance().rateSettings.setRateResult("positive");
                 AdManager adManager = AdManager.AdManagerHolder.getInstance();

@@ -79,7 +79,7 @@ public final class FinishDrawingClickListener implements View.OnClickListener {
                 // False when there is no bundle or no "rate_source" key.
                 boolean fromRateSource = bundle != null ? bundle.getBoolean("rate_source", false) : false;
                 BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                        new com.zipoapps.premiumhelper.util.j0(activity, null, fromRateSource));
+                        new com.zipoapps.premiumhelper.util.OpenStorePageCoroutine(activity, null, fromRateSource));
                 // The positive result is stored before the dialog finishes.
                 AdManager.AdManagerHolder.getInstance().rateSettings.setRateResult("positive");
                 dialog.finishWithResult(5, "rate");

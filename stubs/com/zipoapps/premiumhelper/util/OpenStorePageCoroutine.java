@@ -10,12 +10,12 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-public final class j0 implements Function2<Object, Object, Object> {
+public final class OpenStorePageCoroutine implements Function2<Object, Object, Object> {
 
     public final Activity activity;
     public final boolean fromRelaunch;
 
-    public j0(Activity activity, Continuation<?> continuation, boolean fromRelaunch) {
+    public OpenStorePageCoroutine(Activity activity, Continuation<?> continuation, boolean fromRelaunch) {
         this.activity = activity;
         this.fromRelaunch = fromRelaunch;
     }
