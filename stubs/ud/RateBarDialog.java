@@ -10,8 +10,6 @@ import java.util.ArrayList;
 
 public class RateBarDialog {
 
-    public static int D0;
-
     /** Maps an item's index and the clicked index to the item's state (1 on, 0 off). */
     public interface ItemStateMapper {
         int stateOf(int index, int clicked);
@@ -32,17 +30,13 @@ public class RateBarDialog {
     }
 
     public static class RateAdapter extends RecyclerView.Adapter {
-        public final ArrayList items;
+        public final ArrayList<RateItem> items;
         public final OnRatedListener listener;
         public int selectedIndex = -1;
 
         public RateAdapter(ArrayList<RateItem> items, OnRatedListener onRated) {
             this.items = items;
             this.listener = onRated;
-        }
-
-        public static final class a_2 {
-            public static int d;
         }
 
         @Override

@@ -27,7 +27,6 @@ public final class FontClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         int type = this.actionType;
-        int i = this.position;
         RecyclerView.Adapter adapter = this.adapter;
         switch (type) {
             case 0: {
@@ -112,8 +111,6 @@ public final class FontClickListener implements View.OnClickListener {
             }
             default: {
                 ud.RateBarDialog.RateAdapter itemAdapter = (ud.RateBarDialog.RateAdapter) adapter;
-                int holderInit = ud.RateBarDialog.RateAdapter.a_2.d;
-                int dialogInit = ud.RateBarDialog.D0;
                 hd.Premium premiumHelper = hd.Premium.Companion.getInstance();
                 jd.RemoteConfig.Param.EnumParam styleKey = jd.RemoteConfig.RATE_DIALOG_STYLE;
                 // The stored style picks which gson.internal class maps each item's state.
@@ -128,16 +125,16 @@ public final class FontClickListener implements View.OnClickListener {
                         break;
                 }
                 ud.RateBarDialog.ItemStateMapper stateMapper = smiles ? new com.google.gson.internal.SmilesStateMapper() : new com.google.gson.internal.StarsStateMapper();
-                ArrayList items = itemAdapter.items;
+                ArrayList<ud.RateBarDialog.RateItem> items = itemAdapter.items;
                 int size = items.size();
                 // Every item's state is recomputed from its own index and the clicked index.
                 for (int index = 0; index < size; index++) {
-                    ((ud.RateBarDialog.RateItem) items.get(index)).state = stateMapper.stateOf(index, i);
+                    items.get(index).state = stateMapper.stateOf(index, position);
                 }
-                itemAdapter.selectedIndex = i;
+                itemAdapter.selectedIndex = position;
                 itemAdapter.notifyDataSetChanged();
                 // Reads the value of the clicked item and passes it to the adapter's listener callback.
-                int value = ((ud.RateBarDialog.RateItem) items.get(i)).value;
+                int value = items.get(position).value;
                 itemAdapter.listener.onRated(value);
                 return;
             }
