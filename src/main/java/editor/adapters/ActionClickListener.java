@@ -33,10 +33,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.actionType;
-        Object obj = this.extra;
-        Object obj2 = this.target;
-        switch (i) {
+        switch (actionType) {
             case 0: {
                 CategoryAdapter adapter = (CategoryAdapter) target;
                 CategoryAdapter.CategoryViewHolder holder = (CategoryAdapter.CategoryViewHolder) extra;
@@ -63,8 +60,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                StartLikeProActivity activity = (StartLikeProActivity) obj2;
-                hd.Premium premiumHelper = (hd.Premium) obj;
+                StartLikeProActivity activity = (StartLikeProActivity) target;
+                hd.Premium premiumHelper = (hd.Premium) extra;
                 hd.Offer product = activity.product;
                 // With no product chosen the click does nothing.
                 if (product != null) {

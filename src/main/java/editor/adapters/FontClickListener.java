@@ -26,9 +26,7 @@ public final class FontClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int type = this.actionType;
-        RecyclerView.Adapter adapter = this.adapter;
-        switch (type) {
+        switch (actionType) {
             case 0: {
                 FontAdapter fontAdapter = (FontAdapter) adapter;
                 // Refreshes only when the selection changes; the typeface is loaded again even for
