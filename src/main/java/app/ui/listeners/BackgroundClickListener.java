@@ -41,15 +41,15 @@ public final class BackgroundClickListener implements View.OnClickListener {
             }
             default: {
                 SelectView selectView = (SelectView) target;
-                SelectView.Popup object = selectView.popup;
-                ListView listView = object.listView;
+                SelectView.Popup popup = selectView.popup;
+                ListView listView = popup.listView;
                 if (listView != null) {
                     // Moves to the first item after the header before the popup shows; this is
                     // skipped when there is no list view.
                     listView.setSelectionAfterHeaderView();
                 }
 
-                object.show();
+                popup.show();
             }
         }
     }

@@ -40,8 +40,8 @@ public final class ColorBackgroundClickListener implements View.OnClickListener 
             }
             case 1: {
                 TogglePanel panel = (TogglePanel) target;
-                PanelController object = panel.controller;
-                object.setState(PanelState.copy(object.state, true, 0, 0, null, null, 30));
+                PanelController controller = panel.controller;
+                controller.setState(PanelState.copy(controller.state, true, 0, 0, null, null, 30));
                 return;
             }
             default: {

@@ -55,18 +55,18 @@ public final class EraseSizeOrPremiumListener implements View.OnClickListener {
                 dialog.show();
                 break;
             default:
-                RelaunchPremiumActivity activity2 = (RelaunchPremiumActivity) activity;
-                hd.Offer offer = activity2.offer;
+                RelaunchPremiumActivity offerScreen = (RelaunchPremiumActivity) activity;
+                hd.Offer offer = offerScreen.offer;
                 // With no offer loaded the click does nothing.
                 if (offer != null) {
-                    hd.Premium premiumHelper = activity2.premiumHelper;
+                    hd.Premium premiumHelper = offerScreen.premiumHelper;
                     // A missing premiumHelper or source stops with an exception instead of
                     // continuing; throw null raises a NullPointerException.
                     if (premiumHelper == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("premiumHelper");
                         throw null;
                     }
-                    String source = activity2.source;
+                    String source = offerScreen.source;
                     if (source == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("source");
                         throw null;
@@ -74,8 +74,8 @@ public final class EraseSizeOrPremiumListener implements View.OnClickListener {
                     premiumHelper.analytics.onPurchaseStarted(source, offer.productId);
                     // Runs after the offer is handed to premiumHelper.analytics, with the activity
                     // and offer.productId as inputs.
-                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                            new vd.PurchaseCoroutine(activity2, null));
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(offerScreen), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            new vd.PurchaseCoroutine(offerScreen, null));
                 }
                 break;
         }

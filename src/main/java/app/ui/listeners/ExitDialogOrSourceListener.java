@@ -47,10 +47,10 @@ public final class ExitDialogOrSourceListener implements View.OnClickListener {
                 dialog.show();
                 break;
             default:
-                HomeActivity activity2 = (HomeActivity) activity;
+                HomeActivity home = (HomeActivity) activity;
                 hd.Premium.Companion.getInstance();
                 // Passes the home activity with the source tag SOURCE_HOME_ACTIVITY and -1.
-                vd.OfferLauncher.Companion.start(activity2, "SOURCE_HOME_ACTIVITY", -1);
+                vd.OfferLauncher.Companion.start(home, "SOURCE_HOME_ACTIVITY", -1);
                 break;
         }
     }

@@ -101,8 +101,7 @@ public final class ImagePickCallback implements androidx.activity.result.Activit
 
     @Override
     public final List getList() {
-        List names_copy = (List) target;
         // Returns target itself, so changes to the list are visible through both.
-        return names_copy;
+        return (List) target;
     }
 }

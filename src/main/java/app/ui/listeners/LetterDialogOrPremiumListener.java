@@ -71,8 +71,8 @@ public final class LetterDialogOrPremiumListener implements View.OnClickListener
                 editor.dialog.show();
                 break;
             default:
-                HomeActivity activity2 = (HomeActivity) activity;
-                FragmentManager fragmentManager = activity2.getSupportFragmentManager();
+                HomeActivity home = (HomeActivity) activity;
+                FragmentManager fragmentManager = home.getSupportFragmentManager();
                 // Passes the HomeActivity fragment manager with -1 and two nulls.
                 hd.Premium.Companion.getInstance().rateHelper.showRateDialog(fragmentManager, -1, null, null);
                 break;

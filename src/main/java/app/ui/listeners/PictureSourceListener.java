@@ -37,8 +37,8 @@ public final class PictureSourceListener implements View.OnClickListener {
                 break;
             default:
                 // Any action other than 0 lands here and only closes the premium screen.
-                RelaunchPremiumActivity activity2 = (RelaunchPremiumActivity) activity;
-                activity2.finish();
+                RelaunchPremiumActivity offerScreen = (RelaunchPremiumActivity) activity;
+                offerScreen.finish();
                 break;
         }
     }
