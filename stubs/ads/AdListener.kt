@@ -3,7 +3,6 @@ package ads
 
 typealias AdLoadCallback = AdListener
 typealias AdLoadError = AdError
-typealias AdManager = hd.AdManager
 
 open class AdListener {
     open fun onAdLoaded() {}

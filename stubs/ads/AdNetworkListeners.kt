@@ -6,6 +6,7 @@ import com.applovin.mediation.MaxAdViewAdListener
 import com.applovin.mediation.MaxError
 import com.applovin.sdk.AppLovinSdk
 import com.applovin.sdk.AppLovinSdkConfiguration
+import hd.AdManager
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 

@@ -38,7 +38,7 @@ open class MineNor(val application: Application, val adController: AdController)
 
     /** A medium rectangle banner from the ad manager's banner cache. */
     open suspend fun loadBannerAd(activity: Activity): LoadedAd? =
-        core.AdManager.get().bannerViewCache
+        hd.AdManager.get().bannerViewCache
             ?.getBanner(bannerAdUnitId, PHAdSize(PHAdSize.SizeType.MEDIUM_RECTANGLE), AdListener())
             ?.getOrNull()?.let { LoadedAd(it, false) }
 

@@ -9,6 +9,7 @@ import com.google.android.gms.ads.initialization.InitializationStatus
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener
 import com.zipoapps.premiumhelper.performance.StartupPerformanceTracker
 import config.AdsProvider
+import hd.AdManager
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

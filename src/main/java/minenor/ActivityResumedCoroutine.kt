@@ -3,7 +3,7 @@ package minenor
 import android.app.Activity
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import core.AdManager
+import hd.AdManager
 
 internal class ActivityResumedCoroutine(
     private val mineNor: MineNor,

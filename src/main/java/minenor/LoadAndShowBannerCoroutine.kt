@@ -2,7 +2,7 @@ package minenor
 
 import android.app.Activity
 import ads.AdController
-import core.AdManager
+import hd.AdManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

@@ -6,6 +6,7 @@ import com.applovin.mediation.MaxAd
 import com.applovin.mediation.nativeAds.MaxNativeAdLoader
 import com.zipoapps.premiumhelper.util.Outcome
 import com.zipoapps.premiumhelper.util.SuccessOrFailure
+import hd.AdManager
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.async

@@ -10,7 +10,7 @@ import androidx.activity.ComponentActivity
 import com.Creative.Graffiti.Logo.Maker.App.R
 import com.applovin.mediation.nativeAds.MaxNativeAdLoader
 import com.applovin.mediation.nativeAds.MaxNativeAdView
-import core.AdManager
+import hd.AdManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.launch

@@ -1,4 +1,0 @@
-// The premium library's manager under the name the exit-ad code imports.
-package core
-
-typealias AdManager = hd.AdManager
