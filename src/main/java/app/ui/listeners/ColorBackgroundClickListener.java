@@ -40,16 +40,16 @@ public final class ColorBackgroundClickListener implements View.OnClickListener 
             }
             case 1: {
                 TogglePanel panel = (TogglePanel) target;
-                PanelController object = panel.controller;
-                object.setState(PanelState.copy(object.state, true, 0, 0, null, null, 30));
+                PanelController controller = panel.controller;
+                controller.setState(PanelState.copy(controller.state, true, 0, 0, null, null, 30));
                 return;
             }
             default: {
                 RateDialog dialog = (RateDialog) target;
                 AdManager adManager = AdManager.AdManagerHolder.getInstance();
-                // The negative result is stored before T() runs.
+                // The negative result is stored before dismiss() runs.
                 adManager.rateSettings.setRateResult("negative");
-                dialog.T();
+                dialog.dismiss();
             }
         }
     }

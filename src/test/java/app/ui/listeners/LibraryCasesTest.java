@@ -115,7 +115,7 @@ public class LibraryCasesTest {
         int before = starts.size();
         root.getChildAt(2).performClick();
         assertEquals(before, starts.size());
-        offer.k = new hd.Offer("pro_offer");
+        offer.offer = new hd.Offer("pro_offer");
         root.getChildAt(2).performClick();
         assertEquals("SOURCE_HOME_ACTIVITY:pro_offer", starts.get(starts.size() - 1));
         offer.premiumHelper = null;
@@ -133,11 +133,11 @@ public class LibraryCasesTest {
         listener.onClick(null);
         assertTrue(premiumHelper.analytics.purchaseStarts.isEmpty());
 
-        activity.c = new hd.Offer("pro_year");
+        activity.product = new hd.Offer("pro_year");
         listener.onClick(null);
         assertEquals(List.of("onboarding:pro_year"), premiumHelper.analytics.purchaseStarts);
 
-        activity.c = new hd.Offer("");
+        activity.product = new hd.Offer("");
         premiumHelper.remoteConfig.debugMode = true;
         listener.onClick(null);
         assertTrue(activity.isFinishing());
