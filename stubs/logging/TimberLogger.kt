@@ -7,12 +7,9 @@ import kotlin.reflect.KProperty
 
 class TimberLogger(private val tag: String) {
     fun d(message: String) = Log.d(tag, message)
+    fun i(message: String) = Log.i(tag, message)
     fun e(message: String) = Log.e(tag, message)
     fun warn(message: String) = Log.w(tag, message)
-
-    /** Short forms the ad manager's callers use: info and error. */
-    fun a(message: String) = Log.i(tag, message)
-    fun c(message: String) = Log.e(tag, message)
 }
 
 class TimberLoggerDelegate(tag: String) : ReadOnlyProperty<Any, TimberLogger> {

@@ -40,7 +40,7 @@ internal class InitAdSdkScopeCoroutine(private val adManager : AdManager, privat
                     } catch (e: Exception) {
                         // This also catches failures other than a timeout, though it logs every
                         // one as a timeout.
-                        adManager.logger.c("AdManager: initialize timeout!")
+                        adManager.logger.e("AdManager: initialize timeout!")
                         EmptyInitializationStatus
                     }
                     // The cache, timestamp and readiness flag are set on both success and failure,
@@ -53,7 +53,7 @@ internal class InitAdSdkScopeCoroutine(private val adManager : AdManager, privat
                     Log.d("INIT_TEST", "initializeAdSDK finished: ")
                     // The log lists one line per adapter, and is empty when the default status has
                     // no adapters.
-                    adManager.logger.a("AdManager with AdMob initialized:\n${initStatus.adapterStatusMap.entries.joinToString("") { "${it.key}:${it.value.initializationState}\n" }}")
+                    adManager.logger.i("AdManager with AdMob initialized:\n${initStatus.adapterStatusMap.entries.joinToString("") { "${it.key}:${it.value.initializationState}\n" }}")
                 }
                 // AppLovin gives no status map, so success resumes with the empty status, and the
                 // result is never read.
@@ -96,9 +96,9 @@ internal class InitAdSdkScopeCoroutine(private val adManager : AdManager, privat
                     } catch (e: Exception) {
                         // As with AdMob, a timeout or error is only logged and the remaining setup
                         // still runs.
-                        adManager.logger.c("AppLovinManager: initialize timeout!")
+                        adManager.logger.e("AppLovinManager: initialize timeout!")
                     }
-                    adManager.logger.a("AdManager with AppLovin initialized")
+                    adManager.logger.i("AdManager with AppLovin initialized")
                     adManager.bannerViewCache = BannerViewCache(adManager.adsProvider, adManager.application, adUnitId)
                     StartupPerformanceTracker.getInstance().startupData?.setAdManagerEndTimeStamp(System.currentTimeMillis())
                     adManager.onInitialized()
