@@ -12,7 +12,7 @@ final class VideoTagPayloadReader extends TagPayloadReader {
 
     private final ParsableByteArray nalLength = new ParsableByteArray(4);
 
-    private int d;
+    private int nalUnitLengthFieldLength;
 
     private int frameType;
     private boolean hasOutputFormat;
@@ -49,7 +49,7 @@ final class VideoTagPayloadReader extends TagPayloadReader {
             ParsableByteArray config = new ParsableByteArray(new byte[data.bytesLeft()]);
             data.readBytes(config.getData(), 0, data.bytesLeft());
             com.applovin.exoplayer2.m.AvcConfig avcConfig = com.applovin.exoplayer2.m.AvcConfig.parse(config);
-            this.d = avcConfig.nalUnitLengthFieldLength;
+            this.nalUnitLengthFieldLength = avcConfig.nalUnitLengthFieldLength;
             this.output.format(new Format.Builder().setSampleMimeType("video/avc").setCodecs(avcConfig.codecs).setWidth(avcConfig.width).setHeight(avcConfig.height).setPixelWidthHeightRatio(avcConfig.pixelWidthHeightRatio).setInitializationData(avcConfig.initializationData).build());
             this.hasOutputFormat = true;
             return false;
@@ -65,13 +65,13 @@ final class VideoTagPayloadReader extends TagPayloadReader {
             lengthBytes[0] = 0;
             lengthBytes[1] = 0;
             lengthBytes[2] = 0;
-            // Each length takes d bytes, right-aligned in the 4-byte buffer whose leading bytes
-            // were zeroed. For example, with d = 2 bytes 2 and 3 are filled. d must lie between 1
+            // Each length takes nalUnitLengthFieldLength bytes, right-aligned in the 4-byte buffer whose leading bytes
+            // were zeroed. For example, with a length of 2, bytes 2 and 3 are filled. It must lie between 1
             // and 4.
-            int offset = 4 - this.d;
+            int offset = 4 - this.nalUnitLengthFieldLength;
             int sampleSize = 0;
             while (data.bytesLeft() > 0) {
-                data.readBytes(this.nalLength.getData(), offset, this.d);
+                data.readBytes(this.nalLength.getData(), offset, this.nalUnitLengthFieldLength);
                 this.nalLength.setPosition(0);
                 int unitLength = this.nalLength.readUnsignedIntToInt();
                 this.nalStartCode.setPosition(0);
